@@ -1,0 +1,20 @@
+package com.velvadex.common
+
+import core.common.util.report.EventReporter
+import core.common.util.StringCipher
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+class SingleInstallBroadcastReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val result = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        Log.d(
+            StringCipher.decode(byteArrayOf(), byteArrayOf()),
+            StringCipher.decode(byteArrayOf(), byteArrayOf()) + result
+        )
+        EventReporter.reportInstallReferrer()
+    }
+}

@@ -1,0 +1,48 @@
+package com.velvadex.common.ui
+
+import lib.core.util.api.TaskInfo
+import app.common.main.ByteStringDecoder
+import lib.core.support.tools.AppConfigHolder
+
+import android.os.Bundle
+
+import com.velvadex.common.R
+import com.velvadex.common.bean.CalendarBean
+import com.velvadex.common.databinding.ActivityCalendarBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+import java.text.SimpleDateFormat
+
+import okhttp3.OkHttpClient
+
+class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val currentDate = SimpleDateFormat(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
+        fetchDate(currentDate)
+        binding.calendarView.setOnDateChangeListener { calendarView, i, i1, i2 ->
+            fetchDate("$i-${i1 + 1}-$i2")
+        }
+    }
+
+    private fun fetchDate(date: String) {
+        val baseUrl = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val client: OkHttpClient = AppConfigHolder.createClient()
+        // Reuse the service cached for this base URL, creating it on first use
+        var calendarService = AppConfigHolder.serviceCache().get(baseUrl.hashCode()) as TaskInfo?
+        if (calendarService == null) {
+            calendarService = AppConfigHolder.serviceFactory(baseUrl, client).create(TaskInfo::class.java)
+            AppConfigHolder.serviceCache().put(baseUrl.hashCode(), calendarService)
+        }
+        ((calendarService as TaskInfo).query(date).execute() as CalendarBean?)?.let { data ->
+            if (data.code == 200) {
+                val detail = data.newslist[0]
+                val sh = detail.shenwei.split(*arrayOf<String>())
+                binding.shen = sh[0]
+                binding.guiren = "${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}${sh[1]}"
+                binding.lunar = detail
+            }
+        }
+    }
+}
