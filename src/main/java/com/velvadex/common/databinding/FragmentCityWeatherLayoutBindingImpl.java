@@ -41,11 +41,11 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 new int[]{R.layout.detail_item_layout, R.layout.detail_item_layout, R.layout.detail_item_layout, R.layout.detail_item_layout});
         sIncludes.setIncludes(9,
                 new String[]{},
-                new int[]{},
+                new int[]{16},
                 new int[]{R.layout.air_detail_grid_layout});
         sIncludes.setIncludes(11,
                 new String[]{},
-                new int[]{},
+                new int[]{17},
                 new int[]{R.layout.life_index_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 18);

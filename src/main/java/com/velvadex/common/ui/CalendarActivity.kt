@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import lib.core.util.api.TaskInfo
+import app.core.base.api.LunarApi as TaskInfo
 import app.common.main.ByteStringDecoder
 import lib.core.support.tools.AppConfigHolder
 
@@ -35,7 +35,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             calendarService = AppConfigHolder.serviceFactory(baseUrl, client).create(TaskInfo::class.java)
             AppConfigHolder.serviceCache().put(baseUrl.hashCode(), calendarService)
         }
-        ((calendarService as TaskInfo).query(date).execute() as CalendarBean?)?.let { data ->
+        ((calendarService as TaskInfo).fetchLunarCalendar(date).execute() as CalendarBean?)?.let { data ->
             if (data.code == 200) {
                 val detail = data.newslist[0]
                 val sh = detail.shenwei.split(*arrayOf<String>())
