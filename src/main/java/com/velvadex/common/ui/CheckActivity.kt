@@ -82,7 +82,7 @@ class CheckActivity :
             CheckBean("")
         )
 
-        AdShower.showAd(this, CommonApp.instance.getAppConfig().getChannel())
+        AdShower.showAd(this, CommonApp.instance.appConfig.channel)
         intent.getStringExtra(ByteStringDecoder.decode(byteArrayOf(-88, -52, 0x33, 7, 0x43, -18, -16, -67, 0x32, -127, 12, 0x1f, 0x38, -7, 7, 0x30, -80, 0x22, -44, 0x71, 0x6f, -27), byteArrayOf(93, 0xd1.toByte(), 25))).apply {
             when (this) {
                 TYPE_SAFE -> {

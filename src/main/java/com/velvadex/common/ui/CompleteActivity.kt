@@ -38,10 +38,10 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
         Log.d(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + adType)
         // 按广告类型展示对应广告
         when(adType){
-            0 -> AdHelper.showNativeAd(binding.adContainer, CommonApp.instance.appConfig.adConfig)
-            1 -> AdHelper.showBannerAd(this, CommonApp.instance.appConfig.eventConfig)
+            0 -> AdHelper.showNativeAd(binding.adContainer, CommonApp.instance.localConfig)
+            1 -> AdHelper.showBannerAd(this, CommonApp.instance.eventConfig)
             2 -> AdHelper.showFullScreen(this, CommonApp.instance.appConfig.channel)
-            3 -> AdHelper.showRewardVideo(this, CommonApp.instance.appConfig.initTrackingSdk)
+            3 -> AdHelper.showRewardVideo(this, CommonApp.instance::initSdks)
         }
     }
 }

@@ -1,0 +1,47 @@
+package com.velvadex.common.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvadex.common.R;
+
+public abstract class LayoutMainFuntionBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout phoneSpeed;
+
+    @NonNull
+    public final TextView phoneSpeedDes;
+
+    @NonNull
+    public final LinearLayout rubbishClean;
+
+    @NonNull
+    public final TextView rubbishCleanDes;
+
+    @NonNull
+    public final LinearLayout savePower;
+
+    @NonNull
+    public final TextView savePowerDes;
+
+    protected LayoutMainFuntionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout phoneSpeed, TextView phoneSpeedDes, LinearLayout rubbishClean,
+            TextView rubbishCleanDes, LinearLayout savePower, TextView savePowerDes) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.phoneSpeed = phoneSpeed;
+        this.phoneSpeedDes = phoneSpeedDes;
+        this.rubbishClean = rubbishClean;
+        this.rubbishCleanDes = rubbishCleanDes;
+        this.savePower = savePower;
+        this.savePowerDes = savePowerDes;
+    }
+
+    @NonNull
+    public static LayoutMainFuntionBinding bind(@NonNull View view) {
+        return (LayoutMainFuntionBinding) ViewDataBinding.bind(null, view, R.layout.layout_main_funtion);
+    }
+}

@@ -1,0 +1,31 @@
+package com.velvadex.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvadex.common.R;
+import com.velvadex.common.bean.AppInfoBean;
+
+public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
+
+    protected AppInfoBean mItem;
+
+    protected RvItemAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable AppInfoBean item);
+
+    @Nullable
+    public AppInfoBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static RvItemAppLayoutBinding bind(@NonNull View view) {
+        return (RvItemAppLayoutBinding) ViewDataBinding.bind(null, view, R.layout.rv_item_app_layout);
+    }
+}
