@@ -73,7 +73,7 @@ class ConnectActivity :
         binding.rvCheck.adapter = CheckAdapter(
             this@ConnectActivity,
             R.layout.rv_item_check_layout,
-            DataBindingIds.CHECK_ITEM, connectResult
+            DataBindingIds.item, connectResult
         )
 
         wifi?.let { wifi ->

@@ -1,0 +1,12 @@
+package com.velvadex.common.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of res/layout/layout_wifi_head.xml, which binds no views or variables. */
+public abstract class LayoutWifiHeadBinding extends ViewDataBinding {
+  protected LayoutWifiHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
