@@ -15,22 +15,22 @@ class MainActivity : CommonMainActivity<ActivityMainBinding, BaseViewModel>() {
         // The four lists here line up by position: entry i of the fragments, tab names, selected
         // icons and normal icons all describe one tab. Reorder, add or remove entries in all four
         // together.
-        setFragments(arrayListOf<Fragment>(MagnifierFragment(),
+        fragments = arrayListOf<Fragment>(MagnifierFragment(),
             WeatherFragment(),
             BarFragment(),
-            MineFragment()))
-        setTabNames(arrayListOf("首页", "天气", "资讯", "我的"))
-        setSelectedIcons(
+            MineFragment())
+        tabNames = arrayListOf("首页", "天气", "资讯", "我的")
+        selectedIcons =
             arrayListOf(
                 R.drawable.tab_home_selected,
                 R.drawable.tab_weather_selected,
                 R.drawable.tab_news_selected,
-                R.drawable.tab_mine_selected))
-        setNormalIcons(
+                R.drawable.tab_mine_selected)
+        normalIcons =
             arrayListOf(
                 R.drawable.tab_home_normal,
                 R.drawable.tab_weather_normal,
                 R.drawable.tab_news_normal,
-                R.drawable.tab_mine_normal))
+                R.drawable.tab_mine_normal)
     }
 }

@@ -2,7 +2,7 @@ package com.velvadex.common
 
 import core.common.util.ActivityLifecycleTracker
 import app.common.main.AppConfig
-import core.common.util.StringCipher
+import app.common.main.ByteStringDecoder as StringCipher
 import core.common.util.report.EventReporter
 import core.common.util.service.ForegroundService
 import core.common.data.store.AppHolder
@@ -41,7 +41,7 @@ abstract class CommonApp : BaseApplication() {
     var eventConfig: EventConfigBean? = null
     var localConfigField: ConfigBean.LocalConfig? = null
     val localConfig: ConfigBean.LocalConfig
-        get() = localConfigField ?: ConfigBean.LocalConfig(packageName = packageName, channel = channel)
+        get() = localConfigField ?: ConfigBean.LocalConfig(package_name = packageName)
     abstract val channel:String
     abstract val appConfig: AppConfig
     abstract val mainActivity: Class<out Activity>
@@ -49,7 +49,7 @@ abstract class CommonApp : BaseApplication() {
     val oaidField = ObservableField<String>()
     fun initSdkConfig() {
         val sdkConfig = SdkConfig(
-            instance.appConfig.sdkAppId(),
+            instance.appConfig.appId,
             StringCipher.decode(byteArrayOf(), byteArrayOf())
         )
         sdkConfig.setMode(0)
@@ -61,8 +61,7 @@ abstract class CommonApp : BaseApplication() {
         super.attachBaseContext(base)
     }
     fun getProcessName(context: Context): String? {
-        val activityManager = context.getSystemService(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                as ActivityManager
+        val activityManager = context.getSystemService(ActivityManager::class.java)
         if (activityManager.runningAppProcesses != null) {
             val runningAppProcessInfoList = activityManager.runningAppProcesses
             if (runningAppProcessInfoList.isNotEmpty()) {
@@ -106,7 +105,7 @@ abstract class CommonApp : BaseApplication() {
     fun initSdks(){
         Tracking.setDebugMode(false)
         val parameters = InitParameters()
-        parameters.appKey = appConfig.trackingAppKey()
+        parameters.appKey = appConfig.appKey
         parameters.channelId = StringCipher.decode(byteArrayOf(), byteArrayOf())
         parameters.oaid=oaid
         Tracking.initWithKeyAndChannelId(this, parameters)
@@ -114,7 +113,7 @@ abstract class CommonApp : BaseApplication() {
         initSdkConfig()
         CrashReport.initCrashReport(
             applicationContext,
-            appConfig.buglyAppId(),
+            appConfig.appId,
             false
         )
         AppSdkManager.setEnabled(false)
@@ -124,7 +123,7 @@ abstract class CommonApp : BaseApplication() {
             appConfig.appKey,
             false
         )
-        AppSdkManager.applyConfig(this,appConfig.reportConfig())
+        AppSdkManager.applyConfig(this,eventConfig)
         if(!KvStore.mmkv().decodeBool(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)){
             EventReporter.reportFirstLaunch()
         }

@@ -1,7 +1,7 @@
 package com.velvadex.common
 
 import core.common.util.report.EventReporter
-import core.common.util.StringCipher
+import app.common.main.ByteStringDecoder as StringCipher
 
 import android.content.BroadcastReceiver
 import android.content.Context

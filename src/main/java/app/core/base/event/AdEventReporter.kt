@@ -1,7 +1,7 @@
 package app.core.base.event
 
 import app.common.main.ByteStringDecoder
-import app.core.data.store.KeyValueStore
+import core.common.data.store.KvStore as KeyValueStore
 
 import android.util.Log
 
@@ -27,7 +27,7 @@ object AdEventReporter {
         val time = System.currentTimeMillis()
         val adBean = LocalAdBean(adInfo.ecpm, adInfo.networkFirmId, time)
         recordAd(adBean)
-        val event = CommonApp.getInstance().eventConfig
+        val event = CommonApp.instance.eventConfig
         if (event != null) {
             recordDailyLaunch()
             incrementActiveCount()

@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import app.common.main.ByteStringDecoder
-import shared.util.storage.kv.KeyValueStore
+import core.common.data.store.KvStore as KeyValueStore
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName

@@ -38,7 +38,7 @@ class MyAppWidgetProvider:AppWidgetProvider() {
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        AdEventReporter.reportTrackedEvent()
+        AdEventReporter.onCreate()
     }
 
     override fun onDisabled(context: Context?) {

@@ -1,6 +1,6 @@
 package com.velvadex.common.view
 
-import base.common.app.holder.AppContextHolder
+import core.common.data.store.AppHolder as AppContextHolder
 
 import android.content.Context
 import android.util.AttributeSet
