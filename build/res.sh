@@ -14,10 +14,10 @@ for aar in "$T"/aar-files/*.aar; do
     unzip -qo "$aar" -d "$d"
     # aapt 10 knows ids only as <item type="id">
     [ -d "$d"res/values ] && sed -i 's#<id name="\([^"]*\)" */>#<item type="id" name="\1"/>#g' "$d"res/values/*.xml
+    for jar in "$d"classes.jar "$d"libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"
+    done
   fi
-  for jar in "$d"classes.jar "$d"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$T/classes"
-  done
   [ -d "$d"res ] && res+=(-S "${d}res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)")
 done
