@@ -1,6 +1,5 @@
 // Stand-in for the content SDK's feed fragment (com.adlib.port.BdContentFragment), which no
-// registry serves: it fetches nothing; it lists the content items handed to it in its arguments
-// (a string list under ITEMS) and says that there is no content when it has none.
+// registry serves: it fetches nothing, so its list says that there is no content.
 package com.adlib.port
 
 import android.os.Bundle
@@ -16,13 +15,8 @@ class BdContentFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val items = arguments?.getStringArrayList(ITEMS).orEmpty().ifEmpty { listOf("暂无内容") }
         return ListView(inflater.context).apply {
-            adapter = ArrayAdapter(inflater.context, android.R.layout.simple_list_item_1, items)
+            adapter = ArrayAdapter(inflater.context, android.R.layout.simple_list_item_1, listOf("暂无内容"))
         }
-    }
-
-    companion object {
-        const val ITEMS = "items"
     }
 }
