@@ -47,8 +47,8 @@ class ViewpagerIndicator(
         addView(view)
         view.background = resources.getDrawable(R.drawable.index_point_normal)
         view.layoutParams = (view.layoutParams as LayoutParams).apply {
-            setMargins(0,0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppContextHolder.getContext().resources.displayMetrics).toInt(),0)
-            width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppContextHolder.getContext().resources.displayMetrics).toInt()
+            setMargins(0,0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppContextHolder.getApplication().resources.displayMetrics).toInt(),0)
+            width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppContextHolder.getApplication().resources.displayMetrics).toInt()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.velvadex.lib_weather.api
 
 import core.common.data.store.AppHolder
+import lib.core.support.tools.AppConfigHolder
 
 import com.velvadex.common.R
 import com.velvadex.common.bean.LocationBean
@@ -10,8 +11,6 @@ import com.velvadex.lib_weather.bean.WeatherDailyBean
 import com.velvadex.lib_weather.bean.WeatherHourlyBean
 import com.velvadex.lib_weather.bean.WeatherNowBean
 
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -37,11 +36,8 @@ interface WeatherApi {
 
     companion object {
         val api: WeatherApi by lazy {
-            Retrofit.Builder()
-                .baseUrl(AppHolder.getContext().getString(R.string.config_server_base_url))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(WeatherApi::class.java)
+            AppConfigHolder.serviceFactory(AppHolder.getApplication().getString(R.string.config_server_base_url),
+                AppConfigHolder.createClient()).create(WeatherApi::class.java)
         }
     }
 }

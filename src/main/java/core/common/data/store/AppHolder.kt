@@ -11,6 +11,4 @@ object AppHolder {
     }
 
     fun getApplication(): Application = application
-
-    fun getContext(): Application = application
 }
