@@ -2,16 +2,7 @@
 package core.sdk.util
 
 class SdkConfig(val appId: String, val appName: String) {
-    var mode = 0
-        private set
-    var enabled = false
-        private set
+    fun setMode(mode: Int) = Unit
 
-    fun setMode(mode: Int) {
-        this.mode = mode
-    }
-
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
-    }
+    fun setEnabled(enabled: Boolean) = Unit
 }

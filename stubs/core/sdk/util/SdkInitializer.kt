@@ -5,14 +5,10 @@ package core.sdk.util
 import android.content.Context
 
 object SdkInitializer {
-    var debug = false
-        private set
     var config: SdkConfig? = null
         private set
 
-    fun setDebug(debug: Boolean) {
-        this.debug = debug
-    }
+    fun setDebug(debug: Boolean) = Unit
 
     fun initialize(context: Context, config: SdkConfig) {
         this.config = config

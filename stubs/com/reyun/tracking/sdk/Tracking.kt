@@ -5,16 +5,12 @@ package com.reyun.tracking.sdk
 import android.content.Context
 
 object Tracking {
-    var debugMode = false
-        private set
     var parameters: InitParameters? = null
         private set
     val events = mutableListOf<String>()
 
     @JvmStatic
-    fun setDebugMode(debug: Boolean) {
-        debugMode = debug
-    }
+    fun setDebugMode(debug: Boolean) = Unit
 
     @JvmStatic
     fun initWithKeyAndChannelId(context: Context, parameters: InitParameters) {
