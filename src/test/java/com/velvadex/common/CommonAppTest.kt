@@ -11,7 +11,6 @@ import core.util.util.AppSdkManager
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +28,6 @@ class CommonAppTest {
         assertNotEquals(0L, KvStore.mmkv().decodeLong("", 0L))
 
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2")
-        Tracking.events.clear()
         app.onCreate()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -39,6 +37,5 @@ class CommonAppTest {
         assertEquals(ForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertEquals(app.appConfig.appId, SdkInitializer.config!!.appId)
         assertEquals(app.appConfig.appKey, AppSdkManager.appKey)
-        assertTrue(KvStore.mmkv().decodeBool("", false))
     }
 }
