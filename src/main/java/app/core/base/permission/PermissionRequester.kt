@@ -35,6 +35,10 @@ fun Activity.requestPermissions(onDenied: () -> Unit = {}, onGranted: () -> Unit
             }
             neverAskAgain -> {
                 goToAppSettings(this)
+                onDenied()
+            }
+            else -> {
+                onDenied()
             }
         }
     }
