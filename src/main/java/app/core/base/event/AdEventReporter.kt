@@ -127,31 +127,31 @@ object AdEventReporter {
                 }
             }
             if (ecpm > 0) {
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
-                if (today - KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1) {
+                if (daysSince(KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)) == 1) {
                     reportEvent(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true, true)
                 }
             }
@@ -258,6 +258,13 @@ object AdEventReporter {
         KeyValueStore.mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
     }
 
+    // Days from a stored day of the year to today; a day later in the year is one of last year
+    fun daysSince(day: Int): Int {
+        val now = Calendar.getInstance()
+        val diff = now.get(Calendar.DAY_OF_YEAR) - day
+        return if (diff >= 0) diff else diff + now.apply { add(Calendar.YEAR, -1) }.getActualMaximum(Calendar.DAY_OF_YEAR)
+    }
+
     fun matchesEventConfig(
         ecpm: Double, event: EventConfigBean.BaseEvent,
         lastShowTime: Long,
@@ -265,7 +272,7 @@ object AdEventReporter {
     ): Boolean {
         val dailyEcpm = if (event.day > -1) getDailyEcpm() else getStoredTotalEcpm()
         val isFirstShowHour = if (event.time < 0) true else System.currentTimeMillis() - lastShowTime <= event.time * 60 * 60 * 1000
-        val isFirstShowDay = if (event.day < 0) true else (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - adCount) == event.day
+        val isFirstShowDay = if (event.day < 0) true else daysSince(adCount) == event.day
         val isIpu = if (event.ipu < 0) true else getIpuCount() >= event.ipu
         val isEcpm = if (event.ecpm < 0) true else ecpm >= event.ecpm
         val isEcpmCount = if (event.ecpm_count < 0) true else getEcpmCount(event.ecpm) >= event.ecpm_count
