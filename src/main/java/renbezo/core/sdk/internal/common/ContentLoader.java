@@ -218,7 +218,12 @@ public abstract class ContentLoader
 		@Override
 		public int compare(Content o1, Content o2)
 		{
-			if (o1.L11丨() <= 0 || o1.L11丨() > o2.L11丨())
+			// Non-positive values first, then the larger first; equal ones keep their order.
+			if (o1.L11丨() == o2.L11丨() || o1.L11丨() <= 0 && o2.L11丨() <= 0)
+			{
+				return 0;
+			}
+			if (o1.L11丨() <= 0 || o2.L11丨() > 0 && o1.L11丨() > o2.L11丨())
 			{
 				return -1;
 			}
