@@ -88,11 +88,11 @@ public class FrequencyCapHandler implements CloseRecordHandler {
         TaskExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                // Insert first so the new close is counted by updateLimit. Pruning before the
-                // window of getSlotType still keeps every applicable rule's window, since a() may
-                // not exceed it.
+                // Insert first so the new close is counted by updateLimit. Pruning this slot's
+                // records before the window of getSlotType still keeps every applicable rule's
+                // window, since a() may not exceed it; other slots keep theirs.
                 FrequencyCapHandler.this.eventDao.insertCloseRecord(userCloseRecord);
-                FrequencyCapHandler.this.eventDao.deleteRecordsBefore(cutoffTime);
+                FrequencyCapHandler.this.eventDao.deleteRecordsBefore(slotId, cutoffTime);
                 FrequencyCapHandler.this.updateLimit(slotId);
             }
         });
