@@ -115,7 +115,10 @@ public class LandingPagePresenter {
         }
         // Content is "<type>|<json>"; only type "0" is parsed
         int indexOf = str.indexOf("|");
-        // str must contain "|"; otherwise indexOf returns -1 and substring throws.
+        // Content without "|" has no type and is not parsed.
+        if (indexOf < 0) {
+            return null;
+        }
         String substring3 = str.substring(0, indexOf);
         String substring4 = str.substring(indexOf + 1);
         ApiAdData apiAdData = null;
