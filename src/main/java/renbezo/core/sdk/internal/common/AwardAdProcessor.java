@@ -208,6 +208,9 @@ public class AwardAdProcessor {
                 // 生成contentRecord
                 ContentRecord contentRecord = ContentRecordFactory.create(requestId, this.requestId, adId, content,
                         7, multiNative);
+                if (contentRecord == null) {
+                    continue;
+                }
                 if(contentRecord!=null){
                     contentRecord.a(sign);
                     contentRecord.C(adRsp.I11li1());

@@ -69,7 +69,7 @@ public class HwDisplayAdapter extends WindowCompat {
 
     @Override
     public void setActionBarStartIcon(ActionBar actionBar, boolean enabled, Drawable icon, View.OnClickListener listener) {
-        ActionBarEx.setStartIcon(actionBar, true, null, listener);
+        ActionBarEx.setStartIcon(actionBar, enabled, icon, listener);
     }
 
     @Override

@@ -3,7 +3,7 @@ package renbezo.core.sdk.internal.common;
 import renbezo.core.sdk.internal.common.EventKeys.StatusProvider;
 
 public class InstanceHolder {
-    public static StatusProvider instance;
+    public static volatile StatusProvider instance;
     public static final byte[] lock = new byte[0];
 
     /**

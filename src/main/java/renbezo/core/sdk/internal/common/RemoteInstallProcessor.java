@@ -46,11 +46,11 @@ public class RemoteInstallProcessor {
             return;
         }
         // The first entry per package is kept; a second add is logged and dropped.
-        if (installInfoMap.containsKey(packageName)) {
-            Logger.w("RemoteInstallProcessor", "install info was added for " + packageName);
-            return;
-        }
         synchronized (mapLock) {
+            if (installInfoMap.containsKey(packageName)) {
+                Logger.w("RemoteInstallProcessor", "install info was added for " + packageName);
+                return;
+            }
             installInfoMap.put(packageName, installInfo);
         }
     }
@@ -60,11 +60,11 @@ public class RemoteInstallProcessor {
             return;
         }
 
-        InstallInfo installInfo = installInfoMap.get(packageName);
-        if (installInfo == null) {
-            return;
-        }
         synchronized (mapLock) {
+            InstallInfo installInfo = installInfoMap.get(packageName);
+            if (installInfo == null) {
+                return;
+            }
             installInfoMap.remove(packageName);
         }
     }
