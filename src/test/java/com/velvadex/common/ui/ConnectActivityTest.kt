@@ -5,10 +5,16 @@ import android.content.Intent
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.LayoutInflater
 
+import androidx.databinding.DataBindingUtil
+
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentMainWifiBinding
 import com.wifi.wifimanager.IWifi
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -63,5 +69,12 @@ class ConnectActivityTest {
         }
         assertEquals("Unable to parse composition", e.message)
         assertEquals(listOf(home.SSID()), wifiManager.configuredNetworks.map { it.SSID })
+    }
+
+    @Test
+    fun theWifiPageBindsItsIncludedLayout() {
+        val binding = DataBindingUtil.inflate<FragmentMainWifiBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.fragment_main_wifi, null, false)
+        assertNotNull(binding.wifiSpecialLay)
     }
 }
