@@ -6,6 +6,8 @@ import lib.core.support.tools.AppConfigHolder
 
 import android.os.Bundle
 
+import androidx.lifecycle.lifecycleScope
+
 import com.velvadex.common.R
 import com.velvadex.common.bean.CalendarBean
 import com.velvadex.common.databinding.ActivityCalendarBinding
@@ -13,6 +15,10 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
 import java.text.SimpleDateFormat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
 
@@ -35,13 +41,16 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             calendarService = AppConfigHolder.serviceFactory(baseUrl, client).create(TaskInfo::class.java)
             AppConfigHolder.serviceCache().put(baseUrl.hashCode(), calendarService)
         }
-        ((calendarService as TaskInfo).fetchLunarCalendar(date).execute() as CalendarBean?)?.let { data ->
-            if (data.code == 200) {
-                val detail = data.newslist[0]
-                val sh = detail.shenwei.split(*arrayOf<String>())
-                binding.shen = sh[0]
-                binding.guiren = "${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}${sh[1]}"
-                binding.lunar = detail
+        // The request runs off the main thread, and the answer is bound back on it
+        lifecycleScope.launch {
+            (withContext(Dispatchers.IO) { (calendarService as TaskInfo).fetchLunarCalendar(date).execute() } as CalendarBean?)?.let { data ->
+                if (data.code == 200) {
+                    val detail = data.newslist[0]
+                    val sh = detail.shenwei.split(*arrayOf<String>())
+                    binding.shen = sh[0]
+                    binding.guiren = "${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}${sh[1]}"
+                    binding.lunar = detail
+                }
             }
         }
     }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.CalendarView
 
+import androidx.lifecycle.lifecycleScope
+
 import app.core.base.api.LunarApi
 
 import com.velvadex.camera.MainActivity
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
+import kotlinx.coroutines.job
+
 import okhttp3.OkHttpClient
 
 import standin.server.StandInServer
@@ -37,6 +41,13 @@ class CalendarActivityTest {
 
     @After
     fun forgetServices() = AppConfigHolder.serviceCache().clear()
+
+    private fun settle(activity: CalendarActivity) {
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (activity.lifecycleScope.coroutineContext.job.children.any())
+    }
 
     @Test
     fun openedFromTheMagnifierRowTheErasedBaseUrlEndsTheScreen() {
@@ -55,18 +66,23 @@ class CalendarActivityTest {
     fun withAServiceCachedForTheErasedUrlTodayAndThePickedDateAreRefusedForTheErasedKey() {
         StandInServer.start()
         val answers = mutableListOf<Pair<String?, String>>()
+        val callers = mutableListOf<Thread>()
         val client = AppConfigHolder.createClient().newBuilder().addInterceptor { chain ->
+            callers += Thread.currentThread()
             chain.proceed(chain.request()).also { answers += chain.request().url().query() to it.peekBody(4096).string() }
         }.build()
         AppConfigHolder.serviceCache()["".hashCode()] = lunarApi(client)
 
         val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        settle(activity)
         val calendar = activity.binding.calendarView
         ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(
             ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener"
         ).onSelectedDayChange(calendar, 2024, 1, 10)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle(activity)
 
+        // Both requests leave the main thread, where Android forbids network calls.
+        assertTrue(callers.size == 2 && Looper.getMainLooper().thread !in callers)
         assertEquals(listOf("date=&key=", "date=2024-2-10&key="), answers.map { it.first })
         answers.forEach { assertTrue(it.second, it.second.contains("\"code\":230") && !it.second.contains("newslist")) }
         assertNull(activity.binding.lunar)
