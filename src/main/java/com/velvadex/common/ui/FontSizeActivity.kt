@@ -2,6 +2,8 @@ package com.velvadex.common.ui
 
 import app.common.main.ByteStringDecoder
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -30,6 +32,11 @@ class FontSizeActivity :
     }
 
     fun onClick(view: View) {
+        // Writing the font scale needs the user's leave to modify system settings
+        if (!android.provider.Settings.System.canWrite(this)) {
+            startActivity(Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName")))
+            return
+        }
         val textSize = when (view.id) {
             R.id.bt_use1 -> {
                 1.6f
