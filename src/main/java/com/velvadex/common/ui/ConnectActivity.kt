@@ -50,6 +50,7 @@ class ConnectActivity :
 
     var wifi: IWifi? = null
     var psw: String? = null
+    private var timer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(WIFI) as IWifi?
@@ -67,7 +68,7 @@ class ConnectActivity :
             playAnimation()
         }
 
-        connectResult = arrayListOf()
+        connectResult = arrayListOf(CheckBean(""), CheckBean(""))
 
         setupToolbar(binding.toolbar, ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.rvCheck.adapter = CheckAdapter(
@@ -88,7 +89,7 @@ class ConnectActivity :
                 e.printStackTrace()
             }
 
-            object : CountDownTimer(16000, 1000) {
+            timer = object : CountDownTimer(16000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (millisUntilFinished < 120000) {
                         connectResult[0].complete.set(true)
@@ -121,6 +122,11 @@ class ConnectActivity :
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun succeed(datas: List<CheckBean>) {
