@@ -105,6 +105,7 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
             path.moveTo(this.startX, this.startY)
             path.quadTo(this.controlX, this.controlY, this.endX, this.endY)
             initialized = true
+            startAnimation(animation)
         }
         canvas?.save()
         canvas?.drawPath(path, pathPaint())

@@ -18,12 +18,13 @@ class ViewpagerIndicator(
     private var currentIndex = 0
 
     fun setCount(count:Int,initialPosition:Int){
-        currentIndex = initialPosition
+        currentIndex = 0
         this.removeAllViews()
         if(0 < count){
             for (i in 0 until count){
                 addIndicatorPoint()
             }
+            setIndex(initialPosition)
         }
     }
 
