@@ -10,7 +10,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 object StandInServer {
-    const val PORT = 18080
+    private const val PORT = 18080
 
     /** A route: the request's query parameters in, an HTTP status and a JSON body out. */
     private val routes: Map<String, (Map<String, String>) -> Pair<Int, String>> = mapOf(
@@ -25,7 +25,6 @@ object StandInServer {
 
     private var server: HttpServer? = null
 
-    @JvmStatic
     @Synchronized
     fun start() {
         if (server != null) return

@@ -1,4 +1,4 @@
-// Stand-in for the ip-location and weather services of the weather tab (GAPS §6): answers in the shapes of
+// Stand-in for the ip-location and weather services of the weather tab (see the README): answers in the shapes of
 // LocationBean and the com.velvadex.lib_weather beans, computed from the cities of weather-data.csv and the
 // request (city, hours, days) on today's date. This machine is located in the file's first city.
 package standin.server
@@ -31,15 +31,14 @@ object WeatherService {
         val weather = row[10].split(';').map { it.substringBefore(' ') to it.substringAfter(' ') }
     }
 
-    private class Day(city: City, val date: LocalDate) {
+    private class Day(private val city: City, val date: LocalDate) {
         private val n = date.dayOfYear
         val high = (city.mean - city.season * cos(2 * PI * (n - 15) / 365) + city.swing / 2.0).roundToInt() + n * 7 % 5 - 2
         val low = high - city.swing
         private val weather = city.weather[n % city.weather.size]
         val wet = weather.first.toInt() in 10..20
-        // rain on a day that stays below freezing falls as snow
-        val code = if (wet && high <= 0) "22" else weather.first
-        val text = if (wet && high <= 0) "小雪" else weather.second
+        val code = weather.first
+        val text = weather.second
         val humidity = minOf(100, city.humidity + if (wet) 15 else 0)
         val aqi = maxOf(10, city.aqi + n * 13 % 41 - 20 - if (wet) 20 else 0)
 
@@ -49,7 +48,7 @@ object WeatherService {
         fun windDirection(hour: Int) = DIRECTIONS[(n + hour / 6) % DIRECTIONS.size]
 
         /** Sunrise and sunset at the city, China time, from the sun's declination and the equation of time. */
-        fun sun(city: City): Pair<String, String> {
+        fun sun(): Pair<String, String> {
             val rad = PI / 180
             val declination = -23.44 * rad * cos(2 * PI * (n + 10) / 365)
             val halfDay = acos((sin(-0.833 * rad) - sin(city.lat * rad) * sin(declination)) /
@@ -87,7 +86,7 @@ object WeatherService {
 
     fun hourly(query: Map<String, String>) = answer(query) { city ->
         val start = LocalDateTime.now().withMinute(0)
-        mapOf("hourly" to List(query["hours"]?.toIntOrNull() ?: 24) {
+        mapOf("hourly" to List(query.getValue("hours").toInt()) {
             val time = start.plusHours(it.toLong())
             val day = Day(city, time.toLocalDate())
             mapOf("time" to "%02d:00".format(time.hour), "code" to day.code,
@@ -96,9 +95,9 @@ object WeatherService {
     }
 
     fun daily(query: Map<String, String>) = answer(query) { city ->
-        mapOf("daily" to List(query["days"]?.toIntOrNull() ?: 15) {
+        mapOf("daily" to List(query.getValue("days").toInt()) {
             val day = Day(city, LocalDate.now().plusDays(it.toLong()))
-            val (sunrise, sunset) = day.sun(city)
+            val (sunrise, sunset) = day.sun()
             mapOf("date" to "${day.date}", "text_day" to day.text, "code_day" to day.code, "high" to "${day.high}",
                 "low" to "${day.low}", "sunrise" to sunrise, "sunset" to sunset)
         })
