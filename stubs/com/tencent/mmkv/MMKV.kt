@@ -12,7 +12,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Int) = put(key, value)
     fun encode(key: String, value: Long) = put(key, value)
     fun encode(key: String, value: Double) = put(key, value)
-    fun encode(key: String, value: String?) = put(key, value)
 
     fun decodeBool(key: String, defaultValue: Boolean) = number(key)?.let { it != 0.0 } ?: defaultValue
     fun decodeInt(key: String, defaultValue: Int) = number(key)?.toInt() ?: defaultValue
