@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvadex.common.R;
-
 public abstract class FragmentMainCleanBinding extends ViewDataBinding {
     @NonNull
     public final NormalListItemBinding deviceCheck;
@@ -42,10 +40,5 @@ public abstract class FragmentMainCleanBinding extends ViewDataBinding {
         this.protectCheck = protectCheck;
         this.rubbishClean = rubbishClean;
         this.savePower = savePower;
-    }
-
-    @NonNull
-    public static FragmentMainCleanBinding bind(@NonNull View view) {
-        return (FragmentMainCleanBinding) ViewDataBinding.bind(null, view, R.layout.fragment_main_clean);
     }
 }

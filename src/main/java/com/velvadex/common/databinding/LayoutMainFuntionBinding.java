@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvadex.common.R;
-
 public abstract class LayoutMainFuntionBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout phoneSpeed;
@@ -38,10 +36,5 @@ public abstract class LayoutMainFuntionBinding extends ViewDataBinding {
         this.rubbishCleanDes = rubbishCleanDes;
         this.savePower = savePower;
         this.savePowerDes = savePowerDes;
-    }
-
-    @NonNull
-    public static LayoutMainFuntionBinding bind(@NonNull View view) {
-        return (LayoutMainFuntionBinding) ViewDataBinding.bind(null, view, R.layout.layout_main_funtion);
     }
 }

@@ -2,11 +2,9 @@ package com.velvadex.common.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvadex.common.R;
 import com.velvadex.common.bean.AppInfoBean;
 
 public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
@@ -18,14 +16,4 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable AppInfoBean item);
-
-    @Nullable
-    public AppInfoBean getItem() {
-        return mItem;
-    }
-
-    @NonNull
-    public static RvItemAppLayoutBinding bind(@NonNull View view) {
-        return (RvItemAppLayoutBinding) ViewDataBinding.bind(null, view, R.layout.rv_item_app_layout);
-    }
 }

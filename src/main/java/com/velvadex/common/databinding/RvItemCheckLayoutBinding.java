@@ -2,11 +2,9 @@ package com.velvadex.common.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvadex.common.R;
 import com.velvadex.common.bean.CheckBean;
 
 public abstract class RvItemCheckLayoutBinding extends ViewDataBinding {
@@ -18,14 +16,4 @@ public abstract class RvItemCheckLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable CheckBean item);
-
-    @Nullable
-    public CheckBean getItem() {
-        return mItem;
-    }
-
-    @NonNull
-    public static RvItemCheckLayoutBinding bind(@NonNull View view) {
-        return (RvItemCheckLayoutBinding) ViewDataBinding.bind(null, view, R.layout.rv_item_check_layout);
-    }
 }
