@@ -30,20 +30,8 @@ abstract class BaseActivity<BD : ViewBinding, VM : BaseViewModel>(private val la
         initView(savedInstanceState)
     }
 
-    private fun bindingClass(): Class<*> {
-        var type = javaClass.genericSuperclass
-        while (true) {
-            if (type is ParameterizedType) {
-                val argument = type.actualTypeArguments[0]
-                if (argument is Class<*> && ViewBinding::class.java.isAssignableFrom(argument)) {
-                    return argument
-                }
-                type = (type.rawType as Class<*>).genericSuperclass
-            } else {
-                type = (type as Class<*>).genericSuperclass
-            }
-        }
-    }
+    /** BD as the activity's own class names it: the first type argument of its superclass. */
+    private fun bindingClass() = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
 
     fun setupToolbar(toolbar: Toolbar, title: String) {
         toolbar.title = title
