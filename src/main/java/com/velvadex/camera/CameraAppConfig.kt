@@ -22,7 +22,7 @@ class CameraAppConfig(private val context: Context) : AppConfig {
     override val title: String get() = context.getString(R.string.app_name)
     override val appId: String get() = context.getString(R.string.config_app_id)
     override val appKey: String get() = context.getString(R.string.config_app_key)
-    override val randomSummary: String get() = context.getString(R.string.config_summary)
-    override val footerText: String get() = context.getString(R.string.config_footer)
-    override val hint: String get() = context.getString(R.string.config_hint)
+    override val randomSummary: String = ""
+    override val footerText: String = ""
+    override val hint: String = ""
 }
