@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.core.base.api.LunarApi as TaskInfo
+import app.core.base.api.LunarApi
 import app.common.main.ByteStringDecoder
 import lib.core.support.tools.AppConfigHolder
 
@@ -9,7 +9,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 
 import com.velvadex.common.R
-import com.velvadex.common.bean.CalendarBean
 import com.velvadex.common.databinding.ActivityCalendarBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
@@ -27,8 +26,8 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
     override fun initView(savedInstanceState: Bundle?) {
         val currentDate = SimpleDateFormat(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
         fetchDate(currentDate)
-        binding.calendarView.setOnDateChangeListener { calendarView, i, i1, i2 ->
-            fetchDate("$i-${i1 + 1}-$i2")
+        binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+            fetchDate("$year-${month + 1}-$dayOfMonth")
         }
     }
 
@@ -36,14 +35,14 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         val baseUrl = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client: OkHttpClient = AppConfigHolder.createClient()
         // Reuse the service cached for this base URL, creating it on first use
-        var calendarService = AppConfigHolder.serviceCache().get(baseUrl.hashCode()) as TaskInfo?
+        var calendarService = AppConfigHolder.serviceCache().get(baseUrl.hashCode()) as LunarApi?
         if (calendarService == null) {
-            calendarService = AppConfigHolder.serviceFactory(baseUrl, client).create(TaskInfo::class.java)
+            calendarService = AppConfigHolder.serviceFactory(baseUrl, client).create(LunarApi::class.java)
             AppConfigHolder.serviceCache().put(baseUrl.hashCode(), calendarService)
         }
         // The request runs off the main thread, and the answer is bound back on it
         lifecycleScope.launch {
-            (withContext(Dispatchers.IO) { (calendarService as TaskInfo).fetchLunarCalendar(date).execute() } as CalendarBean?)?.let { data ->
+            withContext(Dispatchers.IO) { (calendarService as LunarApi).fetchLunarCalendar(date).execute() }?.let { data ->
                 if (data.code == 200) {
                     val detail = data.newslist[0]
                     val sh = detail.shenwei.split(*arrayOf<String>())
