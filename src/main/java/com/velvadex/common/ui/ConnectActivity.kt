@@ -37,7 +37,7 @@ class ConnectActivity :
         @JvmField
         val WIFI = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        fun start2(
+        fun start(
             context: Context, wifi: IWifi, psw: String? = null
         ) {
             context.startActivity(

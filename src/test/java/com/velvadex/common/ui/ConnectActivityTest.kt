@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The wifi connect screen as the app opens it (`start2` from an activity). Its two intent keys are
+ * The wifi connect screen as the app opens it (`start` from an activity). Its two intent keys are
  * erased to the same "" key, so the password extra replaces the network extra: these tests pin what
  * the user sees instead of a connection.
  */
@@ -35,15 +35,15 @@ class ConnectActivityTest {
     private val wifiManager get() = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
     private val home = IWifi("home", "WPA2", -50, null, null, null)
 
-    private fun start2(psw: String?): Intent {
+    private fun startIntent(psw: String?): Intent {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ConnectActivity.start2(host, home, psw)
+        ConnectActivity.start(host, home, psw)
         return shadowOf(host).nextStartedActivity
     }
 
     @Test
     fun withAPasswordTheScreenCrashesOnOpeningBeforeConnecting() {
-        val intent = start2("secret")
+        val intent = startIntent("secret")
 
         // initView reads the password String as the network
         assertThrows(ClassCastException::class.java) {
@@ -56,7 +56,7 @@ class ConnectActivityTest {
     @Test
     fun withoutAPasswordNothingIsForgottenAndTheEmptyAnimationCrashesTheScreen() {
         wifiManager.addNetwork(WifiConfiguration().apply { SSID = home.SSID(); preSharedKey = "\"old\"" })
-        val intent = start2(null)
+        val intent = startIntent(null)
         assertNull(intent.extras!!.get(ConnectActivity.WIFI))
 
         // The screen opens without its network; lottie posts its failure to load the erased asset name.
