@@ -32,10 +32,10 @@ class CheckActivity :
         private val TYPE_RUBNET = ByteStringDecoder.decode(byteArrayOf(0x56, 0x6f, -6, -36, 27, -84, 0x76, -14, 0x54, 0x63, -67, -74, 0x11, 0x1c, 0x33, -72, 0x5b, 74, 76, -51, 0x60, -78, -36, -125, -15, -12, 87, 72, -110, -45), byteArrayOf(0x10, 0x25, 0x6a, 0x2a, 0x5f, 19, 5))
         private val TYPE_COOL = ByteStringDecoder.decode(byteArrayOf(-29, -95, -15, 7, 0x61, -89, -24, -117, 0x29, -54, -15, -63, 0x6f, -122, 0x38, 0x72, -23, 58, 26, 0x53, -10, -79, 0x69, 0x29, -53, -100, -33, 91, -20, 112, -11, -66), byteArrayOf(68, 100, 0x48))
         private val TYPE_ONE_KEY_SPEED = ByteStringDecoder.decode(byteArrayOf(0x40, 0x5e, -48, 20, 0x72, 63, -39, 94, -12, 79, -15, 42, 0x58, -1, 0x69, 0x1a, -23, 0x32, 87, -107, 0x2c, -70, 0x32, -45, 0x5f, -42, 86, 0x3b, -40, 86, 46, 39, -62), byteArrayOf(-117, -8, 122, 113, 0x34, 97, 0x44))
-        fun start(mContext: Context, type: String) {
-            Intent(mContext, CheckActivity::class.java).apply {
+        fun start(context: Context, type: String) {
+            Intent(context, CheckActivity::class.java).apply {
                 putExtra(ByteStringDecoder.decode(byteArrayOf(-26, 20, 5, 12, 87, -47, -35), byteArrayOf(0x79, -2, -43)), type)
-            }.also { mContext.startActivity(it) }
+            }.also { context.startActivity(it) }
         }
 
         fun getSpeedType(): String {
@@ -65,14 +65,14 @@ class CheckActivity :
     private var checkContent = ""
 
     // Marks each item as done one second apart, then opens the result screen.
-    private fun check(list: List<CheckBean>, isNativeAd: Int) {
+    private fun check(list: List<CheckBean>, adType: Int) {
         lifecycleScope.launch {
             list.forEach {
                 delay(1000)
                 it.complete.set(true)
             }
             delay(1000)
-            CompleteActivity.launch(this@CheckActivity, title, checkState, checkContent, isNativeAd)
+            CompleteActivity.launch(this@CheckActivity, title, checkState, checkContent, adType)
             finish()
         }
     }
