@@ -104,7 +104,7 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel>
         if (enabled as Boolean) {
             val manager = getSystemService(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())) as AppWidgetManager
             val name = ComponentName(this, MyAppWidgetProvider::class.java)
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.requestPinAppWidget(name, null, null)
             }
         }
