@@ -10,22 +10,20 @@ import com.velvadex.lib_weather.bean.WeatherDailyBean
 class TempDailyAdapter(
     context: Context,
     itemLayout: Int,
-    BR: Int,
+    brId: Int,
     list: List<WeatherDailyBean.Result.Daily>,
     onItemClick: ((View, position: Int) -> Unit)? = null,
 ) : CommonAdapter<WeatherDailyBean.Result.Daily, ItemDay15ListBinding>(
     context,
     itemLayout,
-    BR,
+    brId,
     list,
     onItemClick
 ) {
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemDay15ListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val dataBinding = holder.binding
-
-        dataBinding.itemImgDay.setImageResource(list[position].getWeatherCodeDayImg())
+        holder.binding.itemImgDay.setImageResource(list[position].getWeatherCodeDayImg())
 
     }
 }

@@ -11,13 +11,13 @@ import app.common.main.ByteStringDecoder
 class TempHourlyAdapter(
     context: Context,
     itemLayout: Int,
-    BR: Int,
+    brId: Int,
     list: List<WeatherHourlyBean.Result.Hour>,
     onItemClick: ((View, position: Int) -> Unit)? = null,
 ) : CommonAdapter<WeatherHourlyBean.Result.Hour, ItemHour24Binding>(
     context,
     itemLayout,
-    BR,
+    brId,
     list,
     onItemClick
 ) {

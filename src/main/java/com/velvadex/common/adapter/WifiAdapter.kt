@@ -19,13 +19,13 @@ import core.support.util.bindMainFunctions
 class WifiAdapter(
     context: Context,
     itemLayout: Int,
-    BR: Int,
+    brId: Int,
     list: List<IWifi>,
     onItemClick: ((View, position: Int, entity: IWifi) -> Unit)?,
 ) : CommonSimpleMultiAdapter<IWifi>(
     context,
     itemLayout,
-    BR,
+    brId,
     list.toMutableList(),
     onItemClick
 ) {
