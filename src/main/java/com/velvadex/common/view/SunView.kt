@@ -111,14 +111,14 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
         canvas?.drawPath(path, pathPaint())
         canvas?.drawText(
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + firstText,
-            10 * 1f,
-            measuredHeight - 10 * 1f,
+            10f,
+            measuredHeight - 10f,
             textPaint()
         )
         canvas?.drawText(
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + secondText,
-            measuredWidth - paint.measureText(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + secondText) - 10 * 1f,
-            measuredHeight - 10 * 1f,
+            measuredWidth - paint.measureText(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + secondText) - 10f,
+            measuredHeight - 10f,
             textPaint()
         )
         canvas?.drawCircle(sunX, sunY, 30f, circlePaint())
