@@ -28,18 +28,15 @@ fun LayoutMainFuntionBinding.bindMainFunctions() {
 
     var spanStr = SpannableStringBuilder()
     // Highlight the random number, leaving the 3-character suffix uncoloured
-    val mid = 0
-    val end = 3
-    val randomStr = (600..1200).random(Random)
-    var str =  randomStr.toString() + ByteStringDecoder.decode(
+    var str = (600..1200).random(Random).toString() + ByteStringDecoder.decode(
         ByteArray(0),
         ByteArray(0)
     )
     var spanTxt = SpannableString(str)
     spanTxt.setSpan(
         ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
-        mid,
-        str.length - end,
+        0,
+        str.length - 3,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
 
@@ -54,7 +51,7 @@ fun LayoutMainFuntionBinding.bindMainFunctions() {
     spanTxt = SpannableString(str)
     // Highlight everything after the 4-character prefix
     spanTxt.setSpan(
-        ForegroundColorSpan(context.getResources().getColor(android.R.color.holo_red_light)),
+        ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
         4,
         str.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -70,7 +67,7 @@ fun LayoutMainFuntionBinding.bindMainFunctions() {
     spanTxt = SpannableString(str)
     // Highlight the random number, leaving the 4-character suffix uncoloured
     spanTxt.setSpan(
-        ForegroundColorSpan(context.getResources().getColor(android.R.color.holo_red_light)),
+        ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
         0,
         str.length - 4,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -79,14 +76,14 @@ fun LayoutMainFuntionBinding.bindMainFunctions() {
     savePowerDes.setText(spanStr)
 }
 
-fun Context.onPhoneSpeedClick(it: View) {
+fun Context.onPhoneSpeedClick(view: View) {
     ScanActivity.startScan(this, ScanActivity.speedType)
 }
 
-fun Context.onRubbishCleanClick(it: View) {
+fun Context.onRubbishCleanClick(view: View) {
     ScanActivity.startScan(this, ScanActivity.rubbishType)
 }
 
-fun Context.onSavePowerClick(it: View) {
+fun Context.onSavePowerClick(view: View) {
     ScanActivity.startScan(this, ScanActivity.powerType)
 }
