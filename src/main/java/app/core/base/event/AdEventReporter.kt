@@ -38,7 +38,7 @@ object AdEventReporter {
                     ecpm,
                     event.active,
                     getStoredTimestamp(),
-                    getDailyCount()
+                    getStoredDay()
                 )
             ) {
                 reportEvent(event.active.event_id, true, true)
@@ -48,7 +48,7 @@ object AdEventReporter {
                     ecpm,
                     event.keyevent,
                     getKeyEventTimestamp(),
-                    getDailyCounter()
+                    getKeyEventDay()
                 )
             ) {
                 reportEvent(event.keyevent.event_id, true, true)
@@ -57,7 +57,7 @@ object AdEventReporter {
                     ecpm,
                     event.stay,
                     getKeyEventTimestamp(),
-                    getDailyCounter()
+                    getKeyEventDay()
                 )
             ) {
                 reportEvent(event.stay.event_id, true, true)
@@ -160,24 +160,24 @@ object AdEventReporter {
 
     fun incrementCounterAndReport(key: String, count: Int) {
         // 读取计数器的值
-        val timer = KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + key, 0)
+        val counter = KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + key, 0)
         // 更新计数器的值
-        KeyValueStore.mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + key, timer + 1)
-        if (timer == count) {
+        KeyValueStore.mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + key, counter + 1)
+        if (counter == count) {
             reportEvent(key, true, true)
         }
     }
 
     fun reportIfCountReached(key: String, count: Int) {
-        val timer = KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-        if (timer >= count) {
+        val counter = KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+        if (counter >= count) {
             reportEvent(key, true, true)
         }
     }
 
     fun recordDailyLaunch() {
-        val isFirstTimeOfDay = KeyValueStore.mmkv.decodeBool(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
-        if (isFirstTimeOfDay) {
+        val hasRecordedLaunch = KeyValueStore.mmkv.decodeBool(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+        if (hasRecordedLaunch) {
             return
         }
         val time = System.currentTimeMillis()
@@ -208,12 +208,12 @@ object AdEventReporter {
         return KeyValueStore.mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
     }
 
-    fun getDailyCount(): Int {
+    fun getStoredDay(): Int {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         return KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), today)
     }
 
-    fun getDailyCounter(): Int {
+    fun getKeyEventDay(): Int {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         return KeyValueStore.mmkv.decodeInt(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), today)
     }
@@ -268,11 +268,11 @@ object AdEventReporter {
     fun matchesEventConfig(
         ecpm: Double, event: EventConfigBean.BaseEvent,
         lastShowTime: Long,
-        adCount: Int
+        firstShowDay: Int
     ): Boolean {
         val dailyEcpm = if (event.day > -1) getDailyEcpm() else getStoredTotalEcpm()
         val isFirstShowHour = if (event.time < 0) true else System.currentTimeMillis() - lastShowTime <= event.time * 60 * 60 * 1000
-        val isFirstShowDay = if (event.day < 0) true else daysSince(adCount) == event.day
+        val isFirstShowDay = if (event.day < 0) true else daysSince(firstShowDay) == event.day
         val isIpu = if (event.ipu < 0) true else getIpuCount() >= event.ipu
         val isEcpm = if (event.ecpm < 0) true else ecpm >= event.ecpm
         val isEcpmCount = if (event.ecpm_count < 0) true else getEcpmCount(event.ecpm) >= event.ecpm_count

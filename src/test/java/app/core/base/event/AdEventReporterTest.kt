@@ -32,8 +32,8 @@ class AdEventReporterTest {
     private fun event(vararg thresholds: Pair<String, Int>) =
         Gson().fromJson(json("e", *thresholds), EventConfigBean.BaseEvent::class.java)
 
-    private fun matches(ecpm: Double, event: EventConfigBean.BaseEvent, lastShowTime: Long = 0L, adCount: Int = 0) =
-        AdEventReporter.matchesEventConfig(ecpm, event, lastShowTime, adCount)
+    private fun matches(ecpm: Double, event: EventConfigBean.BaseEvent, lastShowTime: Long = 0L, firstShowDay: Int = 0) =
+        AdEventReporter.matchesEventConfig(ecpm, event, lastShowTime, firstShowDay)
 
     @Before
     fun reset() {
@@ -53,8 +53,8 @@ class AdEventReporterTest {
         assertTrue(matches(1.0, event("time" to 2), lastShowTime = now - hour))
         assertFalse(matches(1.0, event("time" to 2), lastShowTime = now - 3 * hour))
 
-        assertTrue(matches(1.0, event("day" to 1), adCount = today - 1))
-        assertFalse(matches(1.0, event("day" to 1), adCount = today))
+        assertTrue(matches(1.0, event("day" to 1), firstShowDay = today - 1))
+        assertFalse(matches(1.0, event("day" to 1), firstShowDay = today))
 
         kv.encode("", 3)
         assertTrue(matches(1.0, event("ipu" to 3)))
@@ -68,8 +68,8 @@ class AdEventReporterTest {
         assertTrue(matches(1.0, event("arpu" to 100)))
         assertFalse(matches(1.0, event("arpu" to 101)))
         kv.encode("$today", 20.0)
-        assertTrue(matches(1.0, event("arpu" to 20, "day" to 0), adCount = today))
-        assertFalse(matches(1.0, event("arpu" to 21, "day" to 0), adCount = today))
+        assertTrue(matches(1.0, event("arpu" to 20, "day" to 0), firstShowDay = today))
+        assertFalse(matches(1.0, event("arpu" to 21, "day" to 0), firstShowDay = today))
     }
 
     @Test
