@@ -32,9 +32,9 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
     }
     // views
     @Nullable
-    private final com.velvadex.common.databinding.AirItemLayoutBinding mboundView0;
+    private final com.velvadex.common.databinding.AirItemLayoutBinding mboundView01;
     @NonNull
-    private final android.widget.GridLayout mboundView01;
+    private final android.widget.GridLayout mboundView0;
     @Nullable
     private final com.velvadex.common.databinding.AirItemLayoutBinding mboundView02;
     @Nullable
@@ -55,15 +55,15 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
     private AirDetailGridLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (com.velvadex.common.databinding.AirItemLayoutBinding) bindings[1];
-        this.mboundView01 = (android.widget.GridLayout) bindings[0];
-        this.mboundView01.setTag(null);
+        this.mboundView01 = (com.velvadex.common.databinding.AirItemLayoutBinding) bindings[1];
+        this.mboundView0 = (android.widget.GridLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView02 = (com.velvadex.common.databinding.AirItemLayoutBinding) bindings[2];
         this.mboundView03 = (com.velvadex.common.databinding.AirItemLayoutBinding) bindings[3];
         this.mboundView04 = (com.velvadex.common.databinding.AirItemLayoutBinding) bindings[4];
         this.mboundView05 = (com.velvadex.common.databinding.AirItemLayoutBinding) bindings[5];
         this.mboundView06 = (com.velvadex.common.databinding.AirItemLayoutBinding) bindings[6];
-        setContainedBinding(this.mboundView0);
+        setContainedBinding(this.mboundView01);
         setContainedBinding(this.mboundView02);
         setContainedBinding(this.mboundView03);
         setContainedBinding(this.mboundView04);
@@ -78,7 +78,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        mboundView0.invalidateAll();
+        mboundView01.invalidateAll();
         mboundView02.invalidateAll();
         mboundView03.invalidateAll();
         mboundView04.invalidateAll();
@@ -94,7 +94,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         if (mboundView02.hasPendingBindings()) {
@@ -140,7 +140,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
         mboundView02.setLifecycleOwner(lifecycleOwner);
         mboundView03.setLifecycleOwner(lifecycleOwner);
         mboundView04.setLifecycleOwner(lifecycleOwner);
@@ -190,7 +190,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView0.setAqiName(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            this.mboundView01.setAqiName(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
             this.mboundView02.setAqiName(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
             this.mboundView03.setAqiName(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
             this.mboundView04.setAqiName(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
@@ -199,14 +199,14 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView0.setAqiValue(cityPm25);
+            this.mboundView01.setAqiValue(cityPm25);
             this.mboundView02.setAqiValue(cityPm10);
             this.mboundView03.setAqiValue(citySo2);
             this.mboundView04.setAqiValue(cityNo2);
             this.mboundView05.setAqiValue(cityCo);
             this.mboundView06.setAqiValue(cityO3);
         }
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
         executeBindingsOn(mboundView02);
         executeBindingsOn(mboundView03);
         executeBindingsOn(mboundView04);
