@@ -174,16 +174,16 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
         java.lang.String wifiEncryption = null;
         java.lang.String wifiName = null;
         com.wifi.wifimanager.IWifi wifi = mWifi;
-        boolean wifiSpeedEmptyStringBoo = false;
-        boolean wifiIpEmptyStringBoo = false;
+        boolean wifiSpeedJavaLangObjectNull = false;
+        boolean textUtilsIsEmptyWifiIp = false;
         java.lang.String wifiIp = null;
         java.lang.String wifiLevelString = null;
-        int boundViewMboundView14RootVisibility = 0;
+        int wifiSpeedJavaLangObjectNullViewGONEViewVISIBLE = 0;
         java.lang.String wifiSpeed = null;
         int wifiLevel = 0;
         java.lang.String wifiMac = null;
         java.lang.String wifiLevelText = null;
-        int wifiIpEmptyStringBoo2 = 0;
+        int textUtilsIsEmptyWifiIpViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -206,14 +206,14 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
 
 
                 // read TextUtils.isEmpty(wifi.ip())
-                wifiIpEmptyStringBoo = TextUtils.isEmpty(wifiIp);
+                textUtilsIsEmptyWifiIp = TextUtils.isEmpty(wifiIp);
                 // read (wifi.speed()) == (null)
-                wifiSpeedEmptyStringBoo = (wifiSpeed) == (null);
+                wifiSpeedJavaLangObjectNull = (wifiSpeed) == (null);
                 // read String.valueOf(wifi.level())
                 wifiLevelString = String.valueOf(wifiLevel);
 
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(wifiIpEmptyStringBoo) {
+                    if(textUtilsIsEmptyWifiIp) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -221,7 +221,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(wifiSpeedEmptyStringBoo) {
+                    if(wifiSpeedJavaLangObjectNull) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -229,9 +229,9 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
                     }
                 }
             // read TextUtils.isEmpty(wifi.ip()) ? View.GONE : View.VISIBLE
-            wifiIpEmptyStringBoo2 = ((wifiIpEmptyStringBoo) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            textUtilsIsEmptyWifiIpViewGONEViewVISIBLE = ((textUtilsIsEmptyWifiIp) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read (wifi.speed()) == (null) ? View.GONE : View.VISIBLE
-            boundViewMboundView14RootVisibility = ((wifiSpeedEmptyStringBoo) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            wifiSpeedJavaLangObjectNullViewGONEViewVISIBLE = ((wifiSpeedJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             wifiLevelText = (wifiLevelString) + (ByteStringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
@@ -250,9 +250,9 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             this.mboundView11.setValue(wifiName);
             this.mboundView12.setValue(wifiLevelText);
             this.mboundView13.setValue(wifiEncryption);
-            this.mboundView14.getRoot().setVisibility(boundViewMboundView14RootVisibility);
+            this.mboundView14.getRoot().setVisibility(wifiSpeedJavaLangObjectNullViewGONEViewVISIBLE);
             this.mboundView15.setValue(wifiIp);
-            this.mboundView15.getRoot().setVisibility(wifiIpEmptyStringBoo2);
+            this.mboundView15.getRoot().setVisibility(textUtilsIsEmptyWifiIpViewGONEViewVISIBLE);
             this.mboundView16.setValue(wifiMac);
         }
         executeBindingsOn(mboundView11);
