@@ -257,10 +257,10 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvadex.lib_weather.bean.LifeSuggestionBean.Result.Suggestion Suggestion = mSuggestion;
-        com.velvadex.lib_weather.bean.WeatherNowBean.Result.Now NowWeath = mNowWeath;
-        com.velvadex.lib_weather.bean.AirNowBean.Result.Air.City CityAir = mCityAir;
-        com.velvadex.lib_weather.bean.WeatherDailyBean.Result.Daily NowDay = mNowDay;
+        com.velvadex.lib_weather.bean.LifeSuggestionBean.Result.Suggestion suggestion = mSuggestion;
+        com.velvadex.lib_weather.bean.WeatherNowBean.Result.Now nowWeath = mNowWeath;
+        com.velvadex.lib_weather.bean.AirNowBean.Result.Air.City cityAir = mCityAir;
+        com.velvadex.lib_weather.bean.WeatherDailyBean.Result.Daily nowDay = mNowDay;
         java.lang.String suggestionUmbrellaDetails = null;
         com.velvadex.lib_weather.bean.LifeSuggestionBean.Result.Suggestion.Index suggestionUmbrella = null;
         java.lang.String nowWeathTemperature = null;
@@ -271,11 +271,11 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         java.lang.String cityAirQualityAqiText = null;
         java.lang.String nowWeathFeelsLike = null;
         java.lang.String nowDayLow = null;
-        java.lang.String nowWeathWindDirectionToString = null;
-        java.lang.String nowWeathHumidityToString = null;
+        java.lang.String nowWeathWindDirection = null;
+        java.lang.String nowWeathHumidity = null;
         java.lang.String cityAirQuality = null;
-        java.lang.String nowWeathPressureToString = null;
-        java.lang.String nowWeathWindScaleToString = null;
+        java.lang.String nowWeathPressure = null;
+        java.lang.String nowWeathWindScale = null;
         java.lang.String nowWeathFeelsLikeText = null;
         java.lang.String nowWeathWindDirectionText = null;
         java.lang.String nowWeathHumidityText = null;
@@ -285,9 +285,9 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         java.lang.String nowDayLowText = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
-        if (Suggestion != null) {
+        if (suggestion != null) {
             // read suggestion.umbrella
-            suggestionUmbrella = Suggestion.getUmbrella();
+            suggestionUmbrella = suggestion.getUmbrella();
             }
 
 
@@ -297,42 +297,42 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                     }
                 }
         if ((dirtyFlags & 0x12L) != 0) {
-        if (NowWeath != null) {
-            // read NowWeath.pressure
-            nowWeathPressureToString = NowWeath.getPressure();
-            // read NowWeath.temperature
-            nowWeathTemperature = NowWeath.getTemperature();
-            // read NowWeath.windDirection
-            nowWeathWindDirectionToString = NowWeath.getWind_direction();
-            // read NowWeath.text
-            nowWeathText = NowWeath.getText();
-            // read NowWeath.feelsLike
-            nowWeathFeelsLike = NowWeath.getFeels_like();
-            // read NowWeath.humidity
-            nowWeathHumidityToString = NowWeath.getHumidity();
-            // read NowWeath.windScale
-            nowWeathWindScaleToString = NowWeath.getWind_scale();
+        if (nowWeath != null) {
+            // read nowWeath.pressure
+            nowWeathPressure = nowWeath.getPressure();
+            // read nowWeath.temperature
+            nowWeathTemperature = nowWeath.getTemperature();
+            // read nowWeath.windDirection
+            nowWeathWindDirection = nowWeath.getWind_direction();
+            // read nowWeath.text
+            nowWeathText = nowWeath.getText();
+            // read nowWeath.feelsLike
+            nowWeathFeelsLike = nowWeath.getFeels_like();
+            // read nowWeath.humidity
+            nowWeathHumidity = nowWeath.getHumidity();
+            // read nowWeath.windScale
+            nowWeathWindScale = nowWeath.getWind_scale();
             }
 
-        nowWeathPressureText = ((nowWeathPressureToString) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        nowWeathPressureText = ((nowWeathPressure) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        nowWeathWindDirectionText = ((nowWeathWindDirectionToString) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        nowWeathWindDirectionText = ((nowWeathWindDirection) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
 
         nowWeathFeelsLikeText = ((ByteStringDecoder.decode(new byte[]{}, new byte[]{})) + (nowWeathFeelsLike));
 
 
-        nowWeathHumidityText = ((nowWeathHumidityToString) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        nowWeathHumidityText = ((nowWeathHumidity) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        nowWeathWindScaleText = ((nowWeathWindScaleToString) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        nowWeathWindScaleText = ((nowWeathWindScale) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
 
         nowWeathFeelsLikeText = ((nowWeathFeelsLikeText) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-        if (CityAir != null) {
-            // read CityAir.aqi
-            cityAirAqi = CityAir.getAqi();
-            // read CityAir.quality
-            cityAirQuality = CityAir.getQuality();
+        if (cityAir != null) {
+            // read cityAir.aqi
+            cityAirAqi = cityAir.getAqi();
+            // read cityAir.quality
+            cityAirQuality = cityAir.getQuality();
             }
 
 
@@ -343,11 +343,11 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         cityAirQualityAqiText = ((cityAirQualityAqiText) + (cityAirAqi));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-        if (NowDay != null) {
-            // read NowDay.high
-            nowDayHigh = NowDay.getHigh();
-            // read NowDay.low
-            nowDayLow = NowDay.getLow();
+        if (nowDay != null) {
+            // read nowDay.high
+            nowDayHigh = nowDay.getHigh();
+            // read nowDay.low
+            nowDayLow = nowDay.getLow();
             }
 
         nowDayHighText = ((nowDayHigh) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -355,7 +355,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         nowDayLowText = ((nowDayLow) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.lifeIndexBinding.setSuggestion(Suggestion);
+            this.lifeIndexBinding.setSuggestion(suggestion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todayDes, suggestionUmbrellaDetails);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -379,7 +379,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airQuality, cityAirQualityAqiText);
-            this.airDetailBinding.setCity(CityAir);
+            this.airDetailBinding.setCity(cityAir);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nowAirQuality, nowAirQualityText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
