@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class AdSignatureChecker {
     public String adJson;
 
-    public AdSignatureChecker(String str) {
-        this.adJson = str;
+    public AdSignatureChecker(String adJson) {
+        this.adJson = adJson;
     }
 
     public boolean verify() {
@@ -27,20 +27,20 @@ public class AdSignatureChecker {
             return false;
         }
         // Stays null if parsing fails, so the emptiness check below also rejects malformed JSON.
-        String str = null;
+        String sig = null;
         try {
-            str = new JSONObject(this.adJson).optString("sig");
+            sig = new JSONObject(this.adJson).optString("sig");
         } catch (JSONException unused) {
             Logger.warn("ApiReqAuthChecker", "get ad sig JSONException");
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(sig)) {
             return false;
         }
         // The signed content is the ad JSON with the signature value blanked out
-        String digest = Base64Util.encode(this.adJson.replace(str, ""));
-        boolean verifySignature = verifySignature(digest, HexUtil.decode(str));
-        Logger.info("ApiReqAuthChecker", "auth result:" + verifySignature);
-        return verifySignature;
+        String digest = Base64Util.encode(this.adJson.replace(sig, ""));
+        boolean verified = verifySignature(digest, HexUtil.decode(sig));
+        Logger.info("ApiReqAuthChecker", "auth result:" + verified);
+        return verified;
     }
 
     /**

@@ -27,9 +27,9 @@ public class LandingPagePresenter {
      * Returns null if decoding, parsing or conversion fails. The insert is queued, so the row may
      * not exist yet when this returns.
      */
-    public ContentRecord createContentRecord(final Context context, String str) {
-        ApiAdData parseApiAdData = parseApiAdData(retrieveOrigContent(str));
-        final ContentRecord record = ApiDataConverter.iI丨LLL1(parseApiAdData);
+    public ContentRecord createContentRecord(final Context context, String content) {
+        ApiAdData apiAdData = parseApiAdData(retrieveOrigContent(content));
+        final ContentRecord record = ApiDataConverter.iI丨LLL1(apiAdData);
         if (record != null) {
             // Set before the insert is queued, so the stored row carries this value.
             record.q(4);
@@ -43,12 +43,12 @@ public class LandingPagePresenter {
     }
 
     /**
-     * Flag 2 is Base64.NO_WRAP. Returns null for empty or undecodable input.
+     * Returns null for empty or undecodable input.
      */
-    public final String retrieveOrigContent(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public final String retrieveOrigContent(String content) {
+        if (!TextUtils.isEmpty(content)) {
             try {
-                return Hex.toStr(Base64.decode(str, 2));
+                return Hex.toStr(Base64.decode(content, Base64.NO_WRAP));
             } catch (Exception e) {
                 Logger.error("LandingPagePresenter", "retriveOrigContent error: %s", e.getClass().getSimpleName());
             }
@@ -57,32 +57,32 @@ public class LandingPagePresenter {
     }
 
     /**
-     * Checks str2 as a Base64 signature over str against the embedded public key; z selects PSS.
+     * Checks sig as a Base64 signature over content against the embedded public key; usePss selects PSS.
      * Any exception yields false rather than propagating.
      */
-    public boolean verifySignature(String str, String str2, boolean z) {
+    public boolean verifySignature(String content, String sig, boolean usePss) {
         try {
-            Signature instance = Signature.getInstance( z ? "SHA256withRSA/PSS" : "SHA256withRSA");
-            instance.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
-                Base64.decode("MIIBojANBgkqhkiG9w0BAQEFAAOCAY8AMIIBigKCAYEA67s2IdcCvkfndK4BoR5JXuOkfzYM7z9y81CX++F2zFYW70OTbcBxweuaR3kRKW7bAGFLJ+D70Ih2NuZP1ZYoSrcft/bs6kZQEzm7PowrO3AGe7fQbRy2ayf2AQGhEe6xMTheH0TkaE0d+zW3ZneJ9O8KNkWACA4IUxwke1I/gc8JwjQlIL2+cfsgjUpVflJEzUFuADdJh57QgTYc7yt8bISmo4L9PmivOrQsIpD3DPYGqi9RCmGoQ8npEfXwy72FKy2aDBIkoNsgzwsBt1CcUY5dSEuodkiWXtaYUMcypaTf9pgCp35AWwQJcSeP7rGENbYhdesFs3maK8SYsYOUfZ0WgaukdS9gmXJ8gPwIMW4QDoDa+r5KK0MnvZWvg3pcbX/H2IwghnMWwsRRDLIJiP5sKiE7NW8Ld4z1sYOmLj42/WLoezKGK3Ul7z0pBvWH8DgklMzqsEc5E7Zf4rSWcNlYhywMhGwd2PWgYWta2nM+cjbJ6yLdcn9Tk1cnWhFFAgMBAAE=", 2)
+            Signature signature = Signature.getInstance( usePss ? "SHA256withRSA/PSS" : "SHA256withRSA");
+            signature.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
+                Base64.decode("MIIBojANBgkqhkiG9w0BAQEFAAOCAY8AMIIBigKCAYEA67s2IdcCvkfndK4BoR5JXuOkfzYM7z9y81CX++F2zFYW70OTbcBxweuaR3kRKW7bAGFLJ+D70Ih2NuZP1ZYoSrcft/bs6kZQEzm7PowrO3AGe7fQbRy2ayf2AQGhEe6xMTheH0TkaE0d+zW3ZneJ9O8KNkWACA4IUxwke1I/gc8JwjQlIL2+cfsgjUpVflJEzUFuADdJh57QgTYc7yt8bISmo4L9PmivOrQsIpD3DPYGqi9RCmGoQ8npEfXwy72FKy2aDBIkoNsgzwsBt1CcUY5dSEuodkiWXtaYUMcypaTf9pgCp35AWwQJcSeP7rGENbYhdesFs3maK8SYsYOUfZ0WgaukdS9gmXJ8gPwIMW4QDoDa+r5KK0MnvZWvg3pcbX/H2IwghnMWwsRRDLIJiP5sKiE7NW8Ld4z1sYOmLj42/WLoezKGK3Ul7z0pBvWH8DgklMzqsEc5E7Zf4rSWcNlYhywMhGwd2PWgYWta2nM+cjbJ6yLdcn9Tk1cnWhFFAgMBAAE=", Base64.NO_WRAP)
                 )));
-            // The signed bytes are the UTF-8 encoding of str.
-            instance.update(Utf8Util.toBytes(str));
-            return instance.verify(Base64.decode(str2.getBytes("UTF-8"), 2));
+            // The signed bytes are the UTF-8 encoding of content.
+            signature.update(Utf8Util.toBytes(content));
+            return signature.verify(Base64.decode(sig.getBytes("UTF-8"), Base64.NO_WRAP));
         } catch (Exception e) {
             Logger.errorFormat("LandingPagePresenter", "verify error: %s", e.getClass().getSimpleName());
             return false;
         }
     }
 
-    public boolean verifyContent(String str, String str2) {
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+    public boolean verifyContent(String content, String sig) {
+        if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(sig)) {
             // The hex content is re-encoded with Base642, and that encoded text is what the
             // signature must cover.
-            String encode = Base642.encode(Hex.toBytes(str));
+            String encodedContent = Base642.encode(Hex.toBytes(content));
             try {
                 // Try the PKCS#1 signature first, then fall back to PSS
-                return verifySignature(encode, str2, false) ? true : verifySignature(encode, str2, true);
+                return verifySignature(encodedContent, sig, false) ? true : verifySignature(encodedContent, sig, true);
             } catch (Exception e) {
                 Logger.errorFormat("LandingPagePresenter", "verifyContent error: %s", e.getClass().getSimpleName());
                 return false;
@@ -107,28 +107,24 @@ public class LandingPagePresenter {
         return ratio < 1.0f ? false : true;
     }
 
-    public final ApiAdData parseApiAdData(String str) {
-        String substring;
-        String substring2;
-        if (TextUtils.isEmpty(str)) {
+    public final ApiAdData parseApiAdData(String content) {
+        if (TextUtils.isEmpty(content)) {
             return null;
         }
         // Content is "<type>|<json>"; only type "0" is parsed
-        int indexOf = str.indexOf("|");
+        int separatorIndex = content.indexOf("|");
         // Content without "|" has no type and is not parsed.
-        if (indexOf < 0) {
+        if (separatorIndex < 0) {
             return null;
         }
-        String substring3 = str.substring(0, indexOf);
-        String substring4 = str.substring(indexOf + 1);
+        String type = content.substring(0, separatorIndex);
+        String json = content.substring(separatorIndex + 1);
         ApiAdData apiAdData = null;
-        if ("0".equalsIgnoreCase(substring3)) {
+        if ("0".equalsIgnoreCase(type)) {
             try {
-                apiAdData = JsonUtil.fromJson(substring4, ApiAdData.class);
+                apiAdData = JsonUtil.fromJson(json, ApiAdData.class);
             } catch (Exception e) {
-                substring2 = "LandingPagePresenter";
-                substring = "retrive ApiAdData error: %s";
-                Logger.error(substring2, substring, e.getClass().getSimpleName());
+                Logger.error("LandingPagePresenter", "retrive ApiAdData error: %s", e.getClass().getSimpleName());
                 // A JSON parse failure returns null, as do types other than "0".
                 return apiAdData;
             }
