@@ -19,8 +19,7 @@ public class ClickEventReporter extends BaseEventReporter {
     static {
         // Core size 0 with an unbounded queue never grows past one worker. Tasks run one at a time
         // in submit order, and the idle thread exits after 60 seconds.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new NamedThreadFactory("Click-Event"));
-        executor = threadPoolExecutor;
+        executor = new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new NamedThreadFactory("Click-Event"));
     }
 
     public ClickEventReporter(Context context, EventReportConfig eventReportConfig) {
@@ -36,11 +35,9 @@ public class ClickEventReporter extends BaseEventReporter {
     public long getLastEventTime() {
         // lastEventTime is static, so it is shared by every instance. The class lock keeps the
         // long read whole, because long access is not atomic otherwise.
-        long time;
         synchronized (ClickEventReporter.class) {
-            time = lastEventTime;
+            return lastEventTime;
         }
-        return time;
     }
 
     @Override

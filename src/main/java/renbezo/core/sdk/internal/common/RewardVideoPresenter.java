@@ -90,12 +90,11 @@ public class RewardVideoPresenter extends BasePresenter<RewardView> implements V
     }
 
     @Override
-    public void setContentTag(String str) {
-        ContentRecord contentRecord = this.contentRecord;
-        if (contentRecord == null) {
+    public void setContentTag(String tag) {
+        if (this.contentRecord == null) {
             return;
         }
-        contentRecord.c(str);
+        this.contentRecord.c(tag);
     }
 
     @Override
