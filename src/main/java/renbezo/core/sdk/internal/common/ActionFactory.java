@@ -9,53 +9,53 @@ import java.util.List;
 import java.util.Map;
 
 public class ActionFactory {
-    public static Action createActionChain(Context context, ContentRecord contentRecord, Map<String, String> map, boolean actionFlag, List<Integer> list) {
-        List<Action> createActions;
+    public static Action createActionChain(Context context, ContentRecord contentRecord, Map<String, String> map, boolean actionFlag, List<Integer> actionIds) {
+        List<Action> actions;
         // Any null input, or no usable actions, yields a NoOpAction, so callers never receive
         // null.
-        if (context == null || contentRecord == null || map == null || (createActions = createActions(context, contentRecord, map, list, actionFlag)) == null || createActions.size() <= 0) {
+        if (context == null || contentRecord == null || map == null || (actions = createActions(context, contentRecord, map, actionIds, actionFlag)) == null || actions.size() <= 0) {
             return new NoOpAction();
         }
         // link each action to the one that follows it
-        Action action = null;
-        for (Action action2 : createActions) {
-            if (action != null) {
-                action.setNextAction(action2);
+        Action previous = null;
+        for (Action action : actions) {
+            if (previous != null) {
+                previous.setNextAction(action);
             }
-            action = action2;
+            previous = action;
         }
-        return createActions.get(0);
+        return actions.get(0);
     }
 
     /**
      * Returns null, not an empty list, for a null or empty id list. Ids that createAction rejects
      * are skipped, so the result may be empty.
      */
-    public static List<Action> createActions(Context context, ContentRecord contentRecord, Map<String, String> map, List<Integer> list, boolean actionFlag) {
-        ArrayList arrayList = null;
-        if (list != null && list.size() > 0) {
-            arrayList = new ArrayList(list.size());
-            for (Integer num : list) {
-                Action createAction = createAction(context, contentRecord, map, num);
-                if (createAction != null) {
-                    createAction.setActionFlag(actionFlag);
-                    arrayList.add(createAction);
+    public static List<Action> createActions(Context context, ContentRecord contentRecord, Map<String, String> map, List<Integer> actionIds, boolean actionFlag) {
+        ArrayList actions = null;
+        if (actionIds != null && actionIds.size() > 0) {
+            actions = new ArrayList(actionIds.size());
+            for (Integer actionId : actionIds) {
+                Action action = createAction(context, contentRecord, map, actionId);
+                if (action != null) {
+                    action.setActionFlag(actionFlag);
+                    actions.add(action);
                 }
             }
         }
-        return arrayList;
+        return actions;
     }
 
-    public static Action createAction(Context context, ContentRecord contentRecord, Map<String, String> map, Integer num) {
+    public static Action createAction(Context context, ContentRecord contentRecord, Map<String, String> map, Integer actionId) {
         // The id is unboxed here, so a null entry throws NullPointerException.
-        switch (num.intValue()) {
+        switch (actionId.intValue()) {
             case 0:
                 return new NoOpAction();
             case 14:
                 return new UriAction(context, contentRecord, true, "3.4.51.300", map);
             // Unknown ids are logged, and the caller drops them.
             default:
-                Logger.warn("BtnUriActionFactory", "unsupport action:" + num);
+                Logger.warn("BtnUriActionFactory", "unsupport action:" + actionId);
                 return null;
         }
     }

@@ -115,14 +115,14 @@ public class AwardAdProcessor {
                             }
                         }
 
-                        long maxMinutes = 30;
+                        long slotMinutes = 30;
                         // pd positions are counted from 1 so that 0 can mean no valid slot found,
                         // hence the minus one on the start and none on the end. stime is in
                         // seconds and the result in milliseconds. Example: stime 1000 with pd
                         // "0110" gives slots 2 to 3, so the start is 1 × 1,800,000 + 1,000,000 =
                         // 2,800,000 and the end is 3 × 1,800,000 + 1,000,000 = 6,400,000.
-                        long vaildStartTime = (vailStartIndex - 1) * maxMinutes * 60000L + stime * 1000L;
-                        long vaildendTime = (vailEndIndex) * maxMinutes * 60000L + stime * 1000L;
+                        long vaildStartTime = (vailStartIndex - 1) * slotMinutes * 60000L + stime * 1000L;
+                        long vaildendTime = (vailEndIndex) * slotMinutes * 60000L + stime * 1000L;
 
                         // With no valid slot both times become stime * 1000, so the window has
                         // zero length rather than being rejected.

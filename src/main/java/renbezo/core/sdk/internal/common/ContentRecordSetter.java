@@ -1,16 +1,16 @@
 package renbezo.core.sdk.internal.common;
 
 /**
- * putRecord alone takes no key; every other put takes a string first.
+ * putRecord alone takes no key; every other put takes its key first.
  */
 public interface ContentRecordSetter {
-    void putNormal( String str, AdContentRecord contentRecord );
+    void putNormal( String key, AdContentRecord contentRecord );
 
     void putRecord( AdContentRecord contentRecord );
 
-    void putPreloaded(String str, AdContentRecord contentRecord);
+    void putPreloaded(String key, AdContentRecord contentRecord);
 
-    void putSpare( String str, AdContentRecord contentRecord );
+    void putSpare( String key, AdContentRecord contentRecord );
 
-    void putCached( String str, AdContentRecord contentRecord );
+    void putCached( String key, AdContentRecord contentRecord );
 }

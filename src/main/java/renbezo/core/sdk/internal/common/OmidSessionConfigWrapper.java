@@ -13,20 +13,20 @@ public class OmidSessionConfigWrapper {
     public static boolean omidAvailable = ClassLoaderUtil.isClassAvailable("com.iab.omid.library.huawei.adsession.AdSessionConfiguration");
     public AdSessionConfiguration sessionConfig = null;
 
-    public OmidSessionConfigWrapper(ns nsValue, nx nxValue, ny nyValue, ny otherNyValue, boolean flag) {
+    public OmidSessionConfigWrapper(ns creativeType, nx impressionType, ny impressionOwner, ny mediaEventsOwner, boolean isolateVerificationScripts) {
         // sessionConfig stays null unless all three checks pass, so callers must handle a null
         // config.
         if (ns.a() && nx.a() && ny.a()) {
-            this.sessionConfig = AdSessionConfiguration.createAdSessionConfiguration(ns.a(nsValue), nx.a(nxValue), ny.a(nyValue), ny.a(otherNyValue), flag);
+            this.sessionConfig = AdSessionConfiguration.createAdSessionConfiguration(ns.a(creativeType), nx.a(impressionType), ny.a(impressionOwner), ny.a(mediaEventsOwner), isolateVerificationScripts);
         }
     }
 
     /**
      * Returns null when the library is missing.
      */
-    public static OmidSessionConfigWrapper createIfAvailable(ns nsValue, nx nxValue, ny nyValue, ny otherNyValue, boolean flag) {
+    public static OmidSessionConfigWrapper createIfAvailable(ns creativeType, nx impressionType, ny impressionOwner, ny mediaEventsOwner, boolean isolateVerificationScripts) {
         if (omidAvailable) {
-            return new OmidSessionConfigWrapper(nsValue, nxValue, nyValue, otherNyValue, flag);
+            return new OmidSessionConfigWrapper(creativeType, impressionType, impressionOwner, mediaEventsOwner, isolateVerificationScripts);
         }
         return null;
     }

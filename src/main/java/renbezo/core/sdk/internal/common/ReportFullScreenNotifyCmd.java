@@ -15,12 +15,12 @@ public class ReportFullScreenNotifyCmd extends BaseCommand {
     }
 
     @Override
-    public void handleCommand(Context context, String str, String str2, String str3, g callback) throws JSONException {
+    public void handleCommand(Context context, String appId, String codeId, String content, g callback) throws JSONException {
         // Bad JSON or a missing key throws before anything is stored or the callback is sent.
-        String string = new JSONObject(str3).getString("full_screen_notify");
-        Logger.debugFormat("CmdReportFullScreenNotify", " CmdReportFullScreenNotify content=%s", string);
+        String fullScreenNotify = new JSONObject(content).getString("full_screen_notify");
+        Logger.debugFormat("CmdReportFullScreenNotify", " CmdReportFullScreenNotify content=%s", fullScreenNotify);
         // Only "true", in any letter case, stores true; any other text stores false.
-        ConfigManager.getInstance(context).setFullScreenNotify(str, Boolean.parseBoolean(string));
+        ConfigManager.getInstance(context).setFullScreenNotify(appId, Boolean.parseBoolean(fullScreenNotify));
         BaseCommand.sendCallback(callback, commandName, 200, "");
     }
 }

@@ -38,10 +38,10 @@ public class RewardAdPresenter extends BasePresenter<AdRequest> implements Prese
     }
 
     @Override
-    public void setClickUrl(String str) {
+    public void setClickUrl(String clickUrl) {
         // Ignored until setClickParams has supplied a record.
         if (this.contentRecord != null) {
-            this.contentRecord.c(str);
+            this.contentRecord.c(clickUrl);
         }
     }
 
@@ -75,8 +75,8 @@ public class RewardAdPresenter extends BasePresenter<AdRequest> implements Prese
     }
 
     @Override
-    public void handleUrlClick(String str) {
-        handleClick(str, 7);
+    public void handleUrlClick(String url) {
+        handleClick(url, 7);
     }
 
     @Override
@@ -96,28 +96,28 @@ public class RewardAdPresenter extends BasePresenter<AdRequest> implements Prese
     }
 
     @Override
-    public void setClickParams(ClickParams clickParams2, ContentRecord contentRecord2) {
-        this.clickParams = clickParams2;
-        this.contentRecord = contentRecord2;
+    public void setClickParams(ClickParams clickParams, ContentRecord contentRecord) {
+        this.clickParams = clickParams;
+        this.contentRecord = contentRecord;
     }
 
     @Override
-    public void handleClick(String str, int i) {
+    public void handleClick(String url, int i) {
         // Clicks do nothing until setClickParams has been called.
         if (this.clickParams != null) {
             this.clickParams.setProcessing(true);
             Logger.info("RewardAdPresenter", "begin to deal click");
-            Map<String, String> hashMap = new HashMap<>();
-            hashMap.put("appId", this.clickParams.getAppId());
-            hashMap.put("thirdId", this.clickParams.getThirdId());
-            Action process = ClickProcessor.process(this.context, this.contentRecord, hashMap, true);
+            Map<String, String> params = new HashMap<>();
+            params.put("appId", this.clickParams.getAppId());
+            params.put("thirdId", this.clickParams.getThirdId());
+            Action action = ClickProcessor.process(this.context, this.contentRecord, params, true);
             // A ClickResultImpl may not open anything here, but it can still be reported below if
             // shouldHandle is true.
-            if (process instanceof ClickResultImpl) {
-                process.setAllowOpen(false);
+            if (action instanceof ClickResultImpl) {
+                action.setAllowOpen(false);
             }
-            if (process.shouldHandle()) {
-                processResult(process, i);
+            if (action.shouldHandle()) {
+                processResult(action, i);
                 // Flushed only after the click report has been issued.
                 if (this.clickReporter != null) {
                     this.clickReporter.flush();

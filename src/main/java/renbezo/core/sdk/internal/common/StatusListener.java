@@ -4,7 +4,7 @@ package renbezo.core.sdk.internal.common;
  * Outcome callback. Each method receives an int code.
  */
 public interface StatusListener {
-    void onFailure(int i);
+    void onFailure(int code);
 
-    void onSuccess(int i);
+    void onSuccess(int code);
 }
