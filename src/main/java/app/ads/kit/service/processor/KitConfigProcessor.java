@@ -92,8 +92,8 @@ public class KitConfigProcessor implements KitConfigRequester {
             int random = ConfigSpHandler.ILil(context).getRandomDelayMinutes();
             // The random delay spreads requests out; the delay minutes must be positive, since
             // nextInt throws IllegalArgumentException for a zero bound.
-            long l = new SecureRandom().nextInt(random * 60 * 1000);
-            AdLogger.debug(TAG,"request kit config random : %s", l);
+            long delay = new SecureRandom().nextInt(random * 60 * 1000);
+            AdLogger.debug(TAG,"request kit config random : %s", delay);
             DelayedTaskUtils.postDelayed(
                 new Runnable() {
                     @Override
@@ -101,7 +101,7 @@ public class KitConfigProcessor implements KitConfigRequester {
                         scheduleRequest(callback);
                     }
                 },
-                l);
+                delay);
         } else {
             if (AdLogger.shouldLog()) {
                 AdLogger.info(TAG,"request kit config too quickly");
@@ -109,8 +109,7 @@ public class KitConfigProcessor implements KitConfigRequester {
         }
     }
 
-    public final void scheduleRequest(Callback callback) {
-        final Callback cb = callback;
+    public final void scheduleRequest(final Callback callback) {
         AsyncExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -123,7 +122,7 @@ public class KitConfigProcessor implements KitConfigRequester {
                 // queued duplicate is skipped and a failed request still waits a full interval.
                 if (now - lastReq > requestInterval) {
                     configSp.setLastRequestTime(now);
-                    handleKitConfig(configSp, cb);
+                    handleKitConfig(configSp, callback);
                 }
             }
         });

@@ -9,13 +9,13 @@ import java.util.Set;
 
 public interface HttpClient {
 
-	void onUrl(String applicationInfos);
+	void onUrl(String url);
 
-	void onKeywords(Set<String> set);
+	void onKeywords(Set<String> keywords);
 
 	void onOptions(RequestOptions requestOptions);
 
-	void onEvent(AdEvent optString);
+	void onEvent(AdEvent event);
 
 	/**
 	 * Integer parameters here and in onCountChanged and onCodeChanged can receive null, unlike
