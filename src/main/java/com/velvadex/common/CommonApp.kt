@@ -6,8 +6,8 @@ import app.common.main.ByteStringDecoder as StringCipher
 import core.common.util.report.EventReporter
 import core.common.util.service.ForegroundService
 import core.common.data.store.AppHolder
-import core.common.data.store.KvStore
-import core.common.data.store.KvStoreInitializer
+import core.common.data.store.KeyValueStore
+import core.common.data.store.KeyValueStoreInitializer
 import core.common.data.store.OaidProvider
 import core.sdk.util.SdkConfig
 import core.sdk.util.SdkInitializer
@@ -81,11 +81,11 @@ abstract class CommonApp : BaseApplication() {
             return
         }
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
-        KvStoreInitializer.initialize(this)
+        KeyValueStoreInitializer.initialize(this)
         // first launch only stores the time; later launches init the SDKs once the OAID is set
-        val time=KvStore.mmkv().decodeLong(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0L)
+        val time=KeyValueStore.mmkv.decodeLong(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0L)
         if(time==0L){
-            KvStore.mmkv().encode(StringCipher.decode(byteArrayOf(), byteArrayOf()),System.currentTimeMillis())
+            KeyValueStore.mmkv.encode(StringCipher.decode(byteArrayOf(), byteArrayOf()),System.currentTimeMillis())
         }else{
             oaidField.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
@@ -124,10 +124,10 @@ abstract class CommonApp : BaseApplication() {
             false
         )
         AppSdkManager.applyConfig(this,eventConfig)
-        if(!KvStore.mmkv().decodeBool(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)){
+        if(!KeyValueStore.mmkv.decodeBool(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)){
             EventReporter.reportFirstLaunch()
         }
-        KvStore.mmkv().encode(StringCipher.decode(byteArrayOf(), byteArrayOf()),true)
+        KeyValueStore.mmkv.encode(StringCipher.decode(byteArrayOf(), byteArrayOf()),true)
     }
 
 }

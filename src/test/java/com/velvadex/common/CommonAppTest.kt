@@ -4,7 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 
 import com.reyun.tracking.sdk.Tracking
-import core.common.data.store.KvStore
+import core.common.data.store.KeyValueStore
 import core.common.util.service.ForegroundService
 import core.sdk.util.SdkInitializer
 import core.util.util.AppSdkManager
@@ -25,7 +25,7 @@ class CommonAppTest {
         val app = RuntimeEnvironment.getApplication() as CommonApp
         shadowOf(Looper.getMainLooper()).idle()
         // the first launch only stored its time (under the erased key "")
-        assertNotEquals(0L, KvStore.mmkv().decodeLong("", 0L))
+        assertNotEquals(0L, KeyValueStore.mmkv.decodeLong("", 0L))
 
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2")
         app.onCreate()

@@ -1,7 +1,7 @@
 package app.core.base.event
 
 import app.common.main.ByteStringDecoder
-import core.common.data.store.KvStore as KeyValueStore
+import core.common.data.store.KeyValueStore
 
 import android.util.Log
 

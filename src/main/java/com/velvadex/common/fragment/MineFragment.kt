@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import core.common.data.store.KvStore
+import core.common.data.store.KeyValueStore
 
 import android.content.Intent
 import android.net.Uri
@@ -31,9 +31,9 @@ class MineFragment : Fragment() {
         }
         binding.llPrivacy.setOnClickListener { open(config.privacyUrl) }
         binding.llService.setOnClickListener { open(config.updateUrl) }
-        binding.scTuijian.isChecked = KvStore.mmkv().decodeBool(TUIJIAN_KEY, true)
+        binding.scTuijian.isChecked = KeyValueStore.mmkv.decodeBool(TUIJIAN_KEY, true)
         binding.scTuijian.setOnCheckedChangeListener { _, checked ->
-            KvStore.mmkv().encode(TUIJIAN_KEY, checked)
+            KeyValueStore.mmkv.encode(TUIJIAN_KEY, checked)
         }
         return binding.root
     }

@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import app.common.main.ByteStringDecoder
-import core.common.data.store.KvStore as KeyValueStore
+import core.common.data.store.KeyValueStore
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -96,10 +96,10 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel>
         val defaultValue: Any = false
         val key = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         val enabled: Any? = when (defaultValue) {
-            is String -> store.storage().decodeString(key, defaultValue)
-            is Long -> store.storage().decodeLong(key, defaultValue)
-            is Int -> store.storage().decodeInt(key, defaultValue)
-            else -> store.storage().decodeBool(key, false)
+            is String -> store.mmkv.decodeString(key, defaultValue)
+            is Long -> store.mmkv.decodeLong(key, defaultValue)
+            is Int -> store.mmkv.decodeInt(key, defaultValue)
+            else -> store.mmkv.decodeBool(key, false)
         }
         if (enabled as Boolean) {
             val manager = getSystemService(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())) as AppWidgetManager

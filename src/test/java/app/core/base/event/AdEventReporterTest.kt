@@ -6,7 +6,7 @@ import com.reyun.tracking.sdk.Tracking
 import com.velvadex.common.CommonApp
 import com.velvadex.common.bean.EventConfigBean
 
-import core.common.data.store.KvStore
+import core.common.data.store.KeyValueStore
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,7 @@ import java.util.Calendar
 /** The ad-revenue event rules. Every store key the rules name is erased to "", so they share one key. */
 @RunWith(RobolectricTestRunner::class)
 class AdEventReporterTest {
-    private val kv get() = KvStore.mmkv()
+    private val kv get() = KeyValueStore.mmkv
     private val hour = 60 * 60 * 1000L
 
     /** An event as the server sends it: every threshold given, -1 where it is off. */

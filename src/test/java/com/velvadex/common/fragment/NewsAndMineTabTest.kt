@@ -15,7 +15,7 @@ import com.velvadex.common.CommonApp
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityMainBinding
 import com.velvadex.common.ui.FeedActivity
-import core.common.data.store.KvStore
+import core.common.data.store.KeyValueStore
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,7 +65,7 @@ class NewsAndMineTabTest {
         val switch = activity.findViewById<SwitchCompat>(R.id.sc_tuijian)
         assertTrue(switch.isChecked)
         switch.performClick()
-        assertFalse(KvStore.mmkv().decodeBool("sc_tuijian", true))
+        assertFalse(KeyValueStore.mmkv.decodeBool("sc_tuijian", true))
         assertFalse(showTab(3).findViewById<SwitchCompat>(R.id.sc_tuijian).isChecked)
     }
 }

@@ -3,15 +3,11 @@ package core.common.data.store
 import com.tencent.mmkv.MMKV
 
 /** The app's key-value store. */
-object KvStore {
-    fun mmkv(): MMKV = MMKV.defaultMMKV()
-
-    val mmkv: MMKV get() = mmkv()
-
-    fun storage(): MMKV = mmkv()
+object KeyValueStore {
+    val mmkv: MMKV get() = MMKV.defaultMMKV()
 }
 
-object KvStoreInitializer {
+object KeyValueStoreInitializer {
     fun initialize(context: android.content.Context) {
         MMKV.initialize(context)
     }
