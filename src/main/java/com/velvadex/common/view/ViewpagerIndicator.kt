@@ -1,6 +1,6 @@
 package com.velvadex.common.view
 
-import core.common.data.store.AppHolder as AppContextHolder
+import core.common.data.store.AppHolder
 
 import android.content.Context
 import android.util.AttributeSet
@@ -48,8 +48,8 @@ class ViewpagerIndicator(
         addView(view)
         view.background = resources.getDrawable(R.drawable.index_point_normal)
         view.layoutParams = (view.layoutParams as LayoutParams).apply {
-            setMargins(0,0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppContextHolder.getApplication().resources.displayMetrics).toInt(),0)
-            width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppContextHolder.getApplication().resources.displayMetrics).toInt()
+            setMargins(0,0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppHolder.getApplication().resources.displayMetrics).toInt(),0)
+            width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppHolder.getApplication().resources.displayMetrics).toInt()
         }
     }
 }
