@@ -2,7 +2,7 @@ package com.velvadex.common
 
 import core.common.util.ActivityLifecycleTracker
 import app.common.main.AppConfig
-import app.common.main.ByteStringDecoder as StringCipher
+import app.common.main.ByteStringDecoder
 import core.common.util.report.EventReporter
 import core.common.util.service.ForegroundService
 import core.common.data.store.AppHolder
@@ -50,7 +50,7 @@ abstract class CommonApp : BaseApplication() {
     fun initSdkConfig() {
         val sdkConfig = SdkConfig(
             instance.appConfig.appId,
-            StringCipher.decode(byteArrayOf(), byteArrayOf())
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         sdkConfig.setMode(0)
         SdkInitializer.setDebug(true)
@@ -83,9 +83,9 @@ abstract class CommonApp : BaseApplication() {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
         KeyValueStoreInitializer.initialize(this)
         // first launch only stores the time; later launches init the SDKs once the OAID is set
-        val time=KeyValueStore.mmkv.decodeLong(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0L)
+        val time=KeyValueStore.mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
         if(time==0L){
-            KeyValueStore.mmkv.encode(StringCipher.decode(byteArrayOf(), byteArrayOf()),System.currentTimeMillis())
+            KeyValueStore.mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),System.currentTimeMillis())
         }else{
             oaidField.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
@@ -106,7 +106,7 @@ abstract class CommonApp : BaseApplication() {
         Tracking.setDebugMode(false)
         val parameters = InitParameters()
         parameters.appKey = appConfig.appKey
-        parameters.channelId = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        parameters.channelId = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         parameters.oaid=oaid
         Tracking.initWithKeyAndChannelId(this, parameters)
         ContextCompat.startForegroundService(this, Intent(this, ForegroundService::class.java))
@@ -124,10 +124,10 @@ abstract class CommonApp : BaseApplication() {
             false
         )
         AppSdkManager.applyConfig(this,eventConfig)
-        if(!KeyValueStore.mmkv.decodeBool(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)){
+        if(!KeyValueStore.mmkv.decodeBool(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)){
             EventReporter.reportFirstLaunch()
         }
-        KeyValueStore.mmkv.encode(StringCipher.decode(byteArrayOf(), byteArrayOf()),true)
+        KeyValueStore.mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),true)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.velvadex.common
 
 import core.common.util.report.EventReporter
-import app.common.main.ByteStringDecoder as StringCipher
+import app.common.main.ByteStringDecoder
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -10,10 +10,10 @@ import android.util.Log
 
 class SingleInstallBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val result = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        val result = intent.getStringExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
         Log.d(
-            StringCipher.decode(byteArrayOf(), byteArrayOf()),
-            StringCipher.decode(byteArrayOf(), byteArrayOf()) + result
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + result
         )
         EventReporter.reportInstallReferrer()
     }
