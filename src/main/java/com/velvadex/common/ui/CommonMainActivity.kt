@@ -92,14 +92,13 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel>
 
     /** 开关开启时请求将桌面小组件固定到桌面。 */
     private fun addWidget() {
-        val store = KeyValueStore
         val defaultValue: Any = false
         val key = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         val enabled: Any? = when (defaultValue) {
-            is String -> store.mmkv.decodeString(key, defaultValue)
-            is Long -> store.mmkv.decodeLong(key, defaultValue)
-            is Int -> store.mmkv.decodeInt(key, defaultValue)
-            else -> store.mmkv.decodeBool(key, false)
+            is String -> KeyValueStore.mmkv.decodeString(key, defaultValue)
+            is Long -> KeyValueStore.mmkv.decodeLong(key, defaultValue)
+            is Int -> KeyValueStore.mmkv.decodeInt(key, defaultValue)
+            else -> KeyValueStore.mmkv.decodeBool(key, false)
         }
         if (enabled as Boolean) {
             val manager = getSystemService(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())) as AppWidgetManager
