@@ -24,7 +24,7 @@ abstract class BaseActivity<BD : ViewBinding, VM : BaseViewModel>(private val la
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(layoutId)
-        val root = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
+        val root = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         @Suppress("UNCHECKED_CAST")
         binding = bindingClass().getMethod("bind", View::class.java).invoke(null, root) as BD
         initView(savedInstanceState)
