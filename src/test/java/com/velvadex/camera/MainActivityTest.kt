@@ -2,7 +2,6 @@ package com.velvadex.camera
 
 import android.os.Looper
 
-import com.velvadex.common.databinding.ActivityMainBinding
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class MainActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() is CameraApp)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val tabs = (activity.binding as ActivityMainBinding).bottomTab
+        val tabs = activity.binding.bottomTab
 
         assertEquals(listOf("首页", "天气", "资讯", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         fun icons() = (0 until tabs.tabCount).map { shadowOf(tabs.getTabAt(it)!!.icon).createdFromResId }
@@ -31,6 +30,6 @@ class MainActivityTest {
         tabs.getTabAt(3)!!.select()
         assertEquals(listOf(R.drawable.tab_home_normal, R.drawable.tab_weather_normal,
             R.drawable.tab_news_normal, R.drawable.tab_mine_selected), icons())
-        assertEquals(3, (activity.binding as ActivityMainBinding).mainViewpager.currentItem)
+        assertEquals(3, activity.binding.mainViewpager.currentItem)
     }
 }

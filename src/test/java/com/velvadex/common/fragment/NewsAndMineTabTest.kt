@@ -13,7 +13,6 @@ import androidx.appcompat.widget.SwitchCompat
 import com.velvadex.camera.MainActivity
 import com.velvadex.common.CommonApp
 import com.velvadex.common.R
-import com.velvadex.common.databinding.ActivityMainBinding
 import com.velvadex.common.ui.FeedActivity
 import core.common.data.store.KeyValueStore
 
@@ -32,7 +31,7 @@ class NewsAndMineTabTest {
 
     private fun showTab(position: Int): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (activity.binding as ActivityMainBinding).bottomTab.getTabAt(position)!!.select()
+        activity.binding.bottomTab.getTabAt(position)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

@@ -15,7 +15,6 @@ import com.google.gson.Gson
 import com.velvadex.camera.MainActivity
 import com.velvadex.common.R
 import com.velvadex.common.bean.LocationBean
-import com.velvadex.common.databinding.ActivityMainBinding
 import com.velvadex.common.databinding.FragmentCityWeatherLayoutBinding
 import com.velvadex.common.databinding.FragmentWeatherLayoutBinding
 import com.velvadex.lib_weather.bean.AirNowBean
@@ -118,7 +117,7 @@ class WeatherFragmentTest {
     /** Starts the app, selects the weather tab and waits until the located city's page has all its answers. */
     private fun openWeatherTab(): Pair<FragmentWeatherLayoutBinding, FragmentCityWeatherLayoutBinding> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (activity.binding as ActivityMainBinding).bottomTab.getTabAt(1)!!.select()
+        activity.binding.bottomTab.getTabAt(1)!!.select()
         val weather = activity.supportFragmentManager.fragments.single { it is WeatherFragment }
         val tab = FragmentWeatherLayoutBinding.bind(weather.requireView())
         waitFor {
