@@ -19,17 +19,17 @@ class BdContentActivity : AppCompatActivity() {
 
 
         val unlock = findViewById<TextView>(R.id.unlock)
-        var x1 = -999f
-        var x2 = -999f
+        var downX = -999f
+        var upX = -999f
         // Swiping right far enough on the unlock view closes the page
         unlock.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    x1 = event.x
+                    downX = event.x
                 }
                 MotionEvent.ACTION_UP -> {
-                    x2 = event.x
-                    if ((x2 - x1) >= 300) {
+                    upX = event.x
+                    if ((upX - downX) >= 300) {
                         finish()
                     }
                 }

@@ -15,18 +15,18 @@ class MyRecyclerView(
     attributeSet: AttributeSet?
 ) : RecyclerView(context, attributeSet) {
 
-    private var x0 = -999f
-    private var y0 = -999f
+    private var downX = -999f
+    private var downY = -999f
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
-                x0 = ev.x
-                y0 = ev.y
+                downX = ev.x
+                downY = ev.y
             }
 
             MotionEvent.ACTION_MOVE -> {
-                if (abs(x0 - ev.x) > abs(y0 - ev.y)) {
+                if (abs(downX - ev.x) > abs(downY - ev.y)) {
                     // Walk up to the ViewPager2 and keep every parent from intercepting horizontal moves
                     var parent: ViewParent = this
                     while (true) {
