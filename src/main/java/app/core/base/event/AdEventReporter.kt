@@ -27,8 +27,8 @@ object AdEventReporter {
         val time = System.currentTimeMillis()
         val adBean = LocalAdBean(adInfo.ecpm, adInfo.networkFirmId, time)
         recordAd(adBean)
-        val event = CommonApp.instance.eventConfig
-        if (event != null) {
+        val eventConfig = CommonApp.instance.eventConfig
+        if (eventConfig != null) {
             recordDailyLaunch()
             incrementActiveCount()
             addTotalEcpm(ecpm)
@@ -36,31 +36,31 @@ object AdEventReporter {
             incrementEcpmBucket(ecpm)
             if (matchesEventConfig(
                     ecpm,
-                    event.active,
+                    eventConfig.active,
                     getStoredTimestamp(),
                     getStoredDay()
                 )
             ) {
-                reportEvent(event.active.event_id, true, true)
+                reportEvent(eventConfig.active.event_id, true, true)
                 markFirstLaunchToday()
             }
             if (matchesEventConfig(
                     ecpm,
-                    event.keyevent,
+                    eventConfig.keyevent,
                     getKeyEventTimestamp(),
                     getKeyEventDay()
                 )
             ) {
-                reportEvent(event.keyevent.event_id, true, true)
+                reportEvent(eventConfig.keyevent.event_id, true, true)
             }
             if (matchesEventConfig(
                     ecpm,
-                    event.stay,
+                    eventConfig.stay,
                     getKeyEventTimestamp(),
                     getKeyEventDay()
                 )
             ) {
-                reportEvent(event.stay.event_id, true, true)
+                reportEvent(eventConfig.stay.event_id, true, true)
             }
         } else {
             // 没有事件配置时使用本地规则

@@ -16,19 +16,19 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class FontSizeActivity :
     BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.layout.activity_font_size) {
 
-    private fun refresh(i: Int) {
-        binding.tvTitle0.text = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + i + "%"
+    private fun refresh(percent: Int) {
+        binding.tvTitle0.text = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + percent + "%"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val textSize =
+        val fontScale =
             android.provider.Settings.System.getFloat(
                 contentResolver,
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
                 , 1f
             )
 
-        refresh((textSize * 100).toInt())
+        refresh((fontScale * 100).toInt())
     }
 
     fun onClick(view: View) {
@@ -37,7 +37,7 @@ class FontSizeActivity :
             startActivity(Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName")))
             return
         }
-        val textSize = when (view.id) {
+        val fontScale = when (view.id) {
             R.id.bt_use1 -> {
                 1.6f
             }
@@ -63,9 +63,9 @@ class FontSizeActivity :
             contentResolver,
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             ,
-            textSize
+            fontScale
         )
-        refresh((textSize * 100).toInt())
+        refresh((fontScale * 100).toInt())
 
         Toast.makeText(
             this@FontSizeActivity,

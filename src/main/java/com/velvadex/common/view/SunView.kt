@@ -51,10 +51,10 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
      * 所有的画笔都在这里初始化
      */
     init {
-        val type: TypedArray? = context?.obtainStyledAttributes(attrs, R.styleable.SunView)
-        pathColor = type?.getColor(R.styleable.SunView_pathColor, Color.BLACK)
-        textColor = type?.getColor(R.styleable.SunView_textColor, Color.BLACK)
-        type?.recycle()
+        val typedArray: TypedArray? = context?.obtainStyledAttributes(attrs, R.styleable.SunView)
+        pathColor = typedArray?.getColor(R.styleable.SunView_pathColor, Color.BLACK)
+        textColor = typedArray?.getColor(R.styleable.SunView_textColor, Color.BLACK)
+        typedArray?.recycle()
         paint.isAntiAlias = true
         animation.duration = 3500L
         animation.repeatMode = Animation.RESTART
