@@ -51,7 +51,7 @@ fun LayoutMainFuntionBinding.bindMainFunctions() {
     spanTxt = SpannableString(str)
     // Highlight everything after the 4-character prefix
     spanTxt.setSpan(
-        ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
+        ForegroundColorSpan(context.getResources().getColor(android.R.color.holo_red_light)),
         4,
         str.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -67,7 +67,7 @@ fun LayoutMainFuntionBinding.bindMainFunctions() {
     spanTxt = SpannableString(str)
     // Highlight the random number, leaving the 4-character suffix uncoloured
     spanTxt.setSpan(
-        ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
+        ForegroundColorSpan(context.getResources().getColor(android.R.color.holo_red_light)),
         0,
         str.length - 4,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

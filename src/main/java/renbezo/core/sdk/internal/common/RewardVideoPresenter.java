@@ -91,10 +91,11 @@ public class RewardVideoPresenter extends BasePresenter<RewardView> implements V
 
     @Override
     public void setContentTag(String tag) {
-        if (this.contentRecord == null) {
+        ContentRecord contentRecord = this.contentRecord;
+        if (contentRecord == null) {
             return;
         }
-        this.contentRecord.c(tag);
+        contentRecord.c(tag);
     }
 
     @Override
