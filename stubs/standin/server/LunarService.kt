@@ -18,10 +18,8 @@ object LunarService {
     fun index(query: Map<String, String>): Pair<Int, String> {
         if (query["key"].isNullOrEmpty()) return refuse(230, "key错误或为空")
         val date = query["date"].orEmpty()
-        val solar = runCatching {
-            if (date.isEmpty()) Solar.fromDate(Date())
+        val solar = if (date.isEmpty()) Solar.fromDate(Date())
             else date.split('-').map { it.toInt() }.let { (y, m, d) -> Solar.fromYmd(y, m, d) }
-        }.getOrNull() ?: return refuse(250, "日期错误")
         val lunar = solar.lunar
         val day = CalendarBean.Newslist(
             chongsha = "冲" + lunar.dayChongDesc,
