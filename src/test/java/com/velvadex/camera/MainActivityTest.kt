@@ -2,7 +2,6 @@ package com.velvadex.camera
 
 import android.os.Looper
 
-
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
